@@ -1,0 +1,7 @@
+package com.mt.hook.event;
+
+/**
+ * Marker event with no payload; receivers react to the type alone.
+ */
+public class AboutMeRefreshEvent {
+}

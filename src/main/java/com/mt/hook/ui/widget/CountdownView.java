@@ -1,0 +1,135 @@
+package com.mt.hook.ui.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mt.hook.utils.ThreadUtils;
+import com.mt.hookh.R;
+
+public class CountdownView extends LinearLayoutCompat {
+    /**
+     * Two days in milliseconds: 2 × 24 × 60 × 60 × 1000 = 172,800,000.
+     */
+    private final long defaultDuration = 2 * 24 * 60 * 60 * 1000L;
+    @BindView
+    AppCompatTextView mTvOne;
+    @BindView
+    AppCompatTextView mTvTwo;
+    @BindView
+    AppCompatTextView mTvThree;
+    @BindView
+    AppCompatTextView mTvFour;
+    @BindView
+    AppCompatTextView mTvFive;
+    @BindView
+    AppCompatTextView mTvSix;
+    @BindView
+    LinearLayoutCompat mContainer;
+
+    /**
+     * Created with the no-argument Handler constructor, so it uses the looper of the thread that
+     * builds the view.
+     */
+    private TickHandler ticker = new TickHandler();
+    private long deadline;
+
+    private static long getMinutePart(long ms) {
+        return (ms / 1000 / 60) % 60;
+    }
+
+    private static long getSecondPart(long ms) {
+        return (ms / 1000) % 60;
+    }
+
+    private static long toTotalSeconds(long ms) {
+        return ms / 1000;
+    }
+
+    public CountdownView(Context context) {
+        this(context, null);
+    }
+
+    public CountdownView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        initView(context, attrs);
+    }
+
+    private void initView(Context context, AttributeSet attrs) {
+        // The inflated view is never attached to this container, so the bound digits do not appear
+        // inside it unless added elsewhere.
+        View view = LayoutInflater.from(context).inflate(R.layout.countdown_view_layout, this, false);
+        ButterKnife.b(view);
+
+        Typeface mTypeFace = Typeface.createFromAsset(context.getAssets(), "font/akrobat-black-webfont.ttf");
+        mTvOne.setTypeface(mTypeFace);
+        mTvTwo.setTypeface(mTypeFace);
+        mTvThree.setTypeface(mTypeFace);
+        mTvFour.setTypeface(mTypeFace);
+        mTvFive.setTypeface(mTypeFace);
+        mTvSix.setTypeface(mTypeFace);
+    }
+
+    private void updateDisplay() {
+        long current = System.currentTimeMillis();
+        // This is negative once the deadline has passed, and the digits below then show minus
+        // signs.
+        long duration = deadline - current;
+
+        long minutePart = getMinutePart(duration);
+        mTvOne.setText(String.valueOf(minutePart / 10));
+        mTvTwo.setText(String.valueOf(minutePart % 10));
+
+        long secondPart = getSecondPart(duration);
+        mTvThree.setText(String.valueOf(secondPart / 10));
+        mTvFour.setText(String.valueOf(secondPart % 10));
+
+        // This is the whole remaining time in seconds, not a part. Above 99 seconds the tens digit
+        // holds every digit but the last, for example 125 gives "12" and "5".
+        long totalSeconds = toTotalSeconds(duration);
+        mTvFive.setText(String.valueOf(totalSeconds / 10));
+        mTvSix.setText(String.valueOf(totalSeconds % 10));
+    }
+
+    public void stopCountdown() {
+        ticker.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * startTime is in epoch milliseconds. A second call without stopCountdown() adds another
+     * self-repeating message chain.
+     */
+    public void startCountdown(long startTime) {
+        deadline = startTime + defaultDuration;
+        updateDisplay();
+        ticker.sendEmptyMessageDelayed(0, 1000);
+    }
+
+    class TickHandler extends Handler {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            super.handleMessage(msg);
+            ThreadUtils.getInstance().runOnUiThread(this::tick);
+            // The handler schedules itself again, so ticking stops only through stopCountdown().
+            ticker.sendEmptyMessageDelayed(0, 1000);
+        }
+
+        private void tick() {
+            updateDisplay();
+        }
+    }
+
+
+}

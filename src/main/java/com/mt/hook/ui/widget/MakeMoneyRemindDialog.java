@@ -1,0 +1,42 @@
+package com.mt.hook.ui.widget;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.BindView;
+
+/**
+ * Popup that holds an image and a close button bound by view binding.
+ */
+public class MakeMoneyRemindDialog extends BasePopupWindow {
+
+    @BindView()
+    AppCompatImageView iv;
+    @BindView()
+    AppCompatImageView ivClose;
+
+    /**
+     * Each override throws, so a subclass must supply the real layout, gravity, animation and
+     * content setup.
+     */
+    protected int getLayoutRes() {
+        throw new AbstractMethodError();
+    }
+
+    protected int getDialogGravity() {
+        throw new AbstractMethodError();
+    }
+
+    protected int getDialogAnimStyle() {
+        throw new AbstractMethodError();
+    }
+
+    protected void initContentView(View view) {
+        throw new AbstractMethodError();
+    }
+
+    protected MakeMoneyRemindDialog() {
+        super(null);
+    }
+}

@@ -1,0 +1,74 @@
+package com.mt.hook.ui.widget.dialog;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mt.hook.repository.FirstChargeTimeRepo;
+import com.mt.hook.ui.recharge.adapter.DialogFirstChargeAdapter;
+import com.mt.hook.ui.widget.CountdownView;
+import com.mt.hookh.R;
+
+/**
+ * 首冲Dialog
+ */
+public class FirstChargeDialog extends BaseDialog {
+
+    @BindView
+    CountdownView mCountdownView;
+    @BindView
+    RecyclerView mRv;
+
+    private DialogFirstChargeAdapter adapter;
+    private FirstChargeTimeRepo timeRepo;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.first_charge_dialog_layout;
+    }
+
+    @Override
+    protected void initData() {
+        adapter = new DialogFirstChargeAdapter();
+        adapter.setOnItemClickListener(this::onItemClick);
+        timeRepo = new FirstChargeTimeRepo();
+    }
+
+    @Override
+    protected void initView(View view) {
+        // The binding must run before mRv is used below; mUnbinder keeps it so the views can be
+        // cleared later.
+        mUnbinder = ButterKnife.bind(this, view);
+        mRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter.bindToRecyclerView(mRv);
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the countdown when the view goes away so it does not keep ticking against a
+        // detached view.
+        mCountdownView.stopCountdown();
+    }
+
+    @Override
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        // The countdown starts before super.show, so mCountdownView must already be bound at this
+        // point.
+        mCountdownView.startCountdown(timeRepo.getFirstTime());
+        super.show(manager, tag);
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+    }
+}

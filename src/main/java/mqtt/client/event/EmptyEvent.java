@@ -1,0 +1,7 @@
+package mqtt.client.event;
+
+/**
+ * Marker event posted when the service is used before initialization.
+ */
+public class EmptyEvent {
+}
