@@ -46,7 +46,7 @@ public class BubbleTextView extends RelativeLayout {
     private void initAttributes(Context context, AttributeSet attrs) {
         // Indices 0 to 3 are positions in the BubbleTextView styleable array, so they must follow
         // the declared attribute order.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hook.R.styleable.BubbleTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.BubbleTextView);
         backgroundRes = typedArray.getResourceId(0, 0);
         // The fallback of 14 is in pixels, since getDimension returns pixels, but setTextSize
         // below reads the value as sp, so a declared dimension is scaled twice.

@@ -42,7 +42,7 @@ public class ChatVoiceTextView extends LinearLayout {
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hook.R.styleable.ChatVoiceTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.ChatVoiceTextView);
         int textColor = typedArray.getColor(2, getResources().getColor(R.color.white));
         // Styleable indices: 0 is self, 1 is background, 2 is text colour.
         self = typedArray.getBoolean(0, false);

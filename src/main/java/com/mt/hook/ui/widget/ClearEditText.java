@@ -57,7 +57,7 @@ public class ClearEditText extends RelativeLayout implements TextWatcher {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hook.R.styleable.ClearEditText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.ClearEditText);
         maxLength = typedArray.getInteger(4, defaultMaxLength);
         // Read as an integer and then passed to setTextSize as sp, so the attribute takes a whole
         // number.

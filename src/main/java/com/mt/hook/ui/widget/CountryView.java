@@ -33,7 +33,7 @@ public class CountryView extends LinearLayout {
     }
 
     private void initViews(Context context, AttributeSet attrs) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.mt.hook.R.styleable.CountryView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.CountryView);
         // The indexes refer to the CountryView styleable order. Both values are read as plain
         // integers defaulting to 12, with the icon size taken in dp and the text size in sp.
         iconSize = ta.getInteger(4, 12);

@@ -41,7 +41,7 @@ public class MineItemView extends RelativeLayout {
     private void initLayout(Context context, AttributeSet attrs) {
         // Indexes 0, 1 and 2 must match the attribute order in the MineItemView styleable;
         // reordering the attributes changes what each getter reads.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hook.R.styleable.MineItemView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.MineItemView);
         iconDrawable = typedArray.getDrawable(1);
         titleText = typedArray.getString(2);
         contentText = typedArray.getString(0);

@@ -42,7 +42,7 @@ public class MineView extends RelativeLayout {
 
     private void initLayout(Context context, AttributeSet attrs) {
         // Indexes 0 to 3 follow the attribute order in the MineView styleable.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hook.R.styleable.MineView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.MineView);
         leftDrawable = typedArray.getDrawable(1);
         text = typedArray.getString(3);
         rightDrawable = typedArray.getDrawable(2);

@@ -43,7 +43,7 @@ public class OnlineStateView extends LinearLayoutCompat {
         // The indices are positions in the styleable array and must follow it if attributes are
         // added or reordered. Defaults: icon 10dp, text size 11, white text, start and end padding
         // 4dp, top and bottom 0.
-        TypedArray array = context.obtainStyledAttributes(attrs, com.mt.hook.R.styleable.OnlineStateView);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.OnlineStateView);
         String content = array.getString(5);
         float iconSize = array.getDimension(0,
                 DensityUtils.dpToPx(10));

@@ -47,7 +47,7 @@ public class PermissionItemView extends RelativeLayout {
         Typeface typeface = Typeface.createFromAsset(context.getAssets(),
                 "font/akrobat-black-webfont.ttf");
         mTvTitle.setTypeface(typeface);
-        TypedArray array = context.obtainStyledAttributes(attrs, com.mt.hook.R.styleable.PermissionItemView);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.PermissionItemView);
         // Styleable indices: 1 is the icon, 2 the title, 0 the content. A missing icon leaves the
         // title without a drawable.
         Drawable iconDrawable = array.getDrawable(1);

@@ -50,7 +50,7 @@ public class PersonalInfoView extends RelativeLayout {
     private void initFromAttributes(Context context, AttributeSet attrs) {
         // The styleable indexes below are positional; reordering the attributes in the declaration
         // silently remaps every value read here.
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.mt.hook.R.styleable.PersonalInfoView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.PersonalInfoView);
         title = ta.getString(7);
         img = ta.getDrawable(3);
         content = ta.getString(2);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.mt.hook.R;
+import com.mt.hookh.R;
 
 import java.util.ArrayList;
 import java.util.List;

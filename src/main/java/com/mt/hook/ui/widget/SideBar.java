@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.mt.hook.R$styleable;
+import com.mt.hookh.R;
 
 /**
  * Vertical index bar that maps a touch's Y position to one of its letters and reports changes to a
@@ -63,7 +63,7 @@ public class SideBar extends View {
 
    public SideBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.lib_ui_view_SideBar);
+      TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.lib_ui_view_SideBar);
       this.mode = ta.getInt(2, 0);
       // Slot count is the larger of this and the letter list length, so a value above the list
       // length leaves empty slots and shrinks each row.

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.mt.hook.R$styleable;
 import com.mt.hook.utils.StatusBarUtils;
 import com.mt.hookh.R;
 
@@ -51,7 +50,7 @@ public class TopBarView extends LinearLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.TopBarView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TopBarView);
         leftImage = ta.getDrawable(0);
         title = ta.getString(6);
         rightImage = ta.getDrawable(1);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.mt.hook.R;
+import com.mt.hookh.R;
 
 /**
  * Container for floating hearts. Each heart is a new child view driven by the current animator.
