@@ -151,7 +151,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // onCreate callbacks run only the first time the file is built, after
                 // createAllTables, never on later opens.
                 if (AppDatabase_Impl.this.mCallbacks != null) {
@@ -191,7 +191,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Expected shape of user: 31 columns, with uid as the only key column. The map
                 // size matches the column count so the map never resizes.
                 HashMap<String, TableInfo.Column> hashMap = new HashMap<>(31);

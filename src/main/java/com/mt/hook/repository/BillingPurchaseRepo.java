@@ -14,7 +14,7 @@ public class BillingPurchaseRepo {
     private final BillingPurchaseDao mDao;
 
     public BillingPurchaseRepo() {
-        this.mDao = DatabaseProvider.getDatabase().getBillingPurchaseDao();
+        this.mDao = DatabaseProvider.getDatabase().billingPurchaseDao();
     }
 
     public void delete(long uid, long id) {

@@ -14,7 +14,7 @@ public class RingRecordInfoRepo {
     private RingRecordInfoDao mDao;
 
     public RingRecordInfoRepo() {
-        this.mDao = DatabaseProvider.getDatabase().getRingRecordInfoDao();
+        this.mDao = DatabaseProvider.getDatabase().ringRecordInfoDao();
     }
 
     public RingRecordInfo loadLatestRingRecordInfo(long uid) {

@@ -20,7 +20,7 @@ public class UserRepo {
     private UserDao mDao;
 
     public UserRepo() {
-        mDao = DatabaseProvider.getDatabase().getUserDao();
+        mDao = DatabaseProvider.getDatabase().userDao();
     }
 
     public void deleteAll() {
