@@ -25,8 +25,8 @@ public class Account {
     public String phone;
     public String googleToken;
     public String facebookToken;
-    /** Changes at each login; later calls carry it as BaseParam.loginKey. */
-    public String loginKey;
+    /** One per login (sessions on several devices); later calls carry it as BaseParam.loginKey. */
+    public final java.util.Set<String> loginKeys = new java.util.HashSet<>();
     /** Broker account handed out at login; stable for the account. */
     public String imUser;
     public String imPwd;

@@ -172,7 +172,7 @@ public final class LoginHandlers {
         a.pwd = r.need("pwd");
         // The code is used up and the old sessions end.
         r.state.smsCodes.remove(State.phoneKey(r.str("countryCode"), r.str("phoneNumber")));
-        a.loginKey = null;
+        a.loginKeys.clear();
         return null;
     }
 

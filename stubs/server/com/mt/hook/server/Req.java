@@ -37,7 +37,7 @@ public class Req {
     public Account meOrNull() {
         Account a = state.accounts.get(lng("userId"));
         String key = str("loginKey");
-        return a != null && a.loginKey != null && a.loginKey.equals(key) ? a : null;
+        return a != null && key != null && a.loginKeys.contains(key) ? a : null;
     }
 
     /** The account a theirId-like field names; 0 or absent means the caller. */

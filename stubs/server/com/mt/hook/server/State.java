@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import static com.mt.hook.server.ApiServer.Status.F_NOT_FOUND;
 
@@ -54,11 +55,19 @@ public class State {
     /** Called with each account whose broker user is new, so the IM side can allow it. */
     public Consumer<Account> imAccountListener;
 
+    /** Stores of other handler groups (calls, gifts, ...), one per class; see part(). */
+    private final Map<Class<?>, Object> parts = new HashMap<>();
+
     private long nextUid = 1001;
     private long nextShortId = 300001;
 
     public State(JsonObject seed) {
         this.seed = seed;
+    }
+
+    /** The store of one handler group, made on first use: state.part(CallStore.class, CallStore::new). */
+    public <T> T part(Class<T> type, Supplier<T> create) {
+        return type.cast(parts.computeIfAbsent(type, k -> create.get()));
     }
 
     /** A state with the seed's hosts, guests and follows. */
@@ -140,12 +149,13 @@ public class State {
 
     /** Starts a session: a new loginKey, seen now; a host who signs in shows as active. */
     public String login(Account a) {
-        a.loginKey = token(16);
+        String key = token(16);
+        a.loginKeys.add(key);
         a.lastSeen = System.currentTimeMillis();
         if (a.isHost() && "OFF_LINE".equals(a.action)) {
             a.action = "ACTIVE";
         }
-        return a.loginKey;
+        return key;
     }
 
     /** Broker user name to password, for every account (and so for every login handed out). */
