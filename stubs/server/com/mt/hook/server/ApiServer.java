@@ -23,9 +23,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Routes: {@link #post} registers a JSON endpoint (the envelope is added here), {@link #get} and
- * {@link #raw} register plain HTTP handlers (pages, files, the IM URL lookup). Each handler group
- * registers its own paths in a static register(ApiServer); add a group by one line in start().
+ * Routes: {@link #post} registers a JSON endpoint (the envelope {status, message, messageEn, data}
+ * is added here), {@link #get} and {@link #raw} register plain HTTP handlers (pages, files, the IM
+ * URL lookup). Each handler group (LoginHandlers, ...) registers its paths in a static
+ * register(ApiServer); a new group is one more line in start(). Handlers run one at a time with
+ * {@link #state} locked; a group keeps its own data in State.part(...). The broker accounts handed
+ * out at login are State.imPasswords() (user name "u" + uid), with State.imAccountListener for new ones.
  */
 public class ApiServer {
 
@@ -49,15 +52,11 @@ public class ApiServer {
         }
     }
 
-    /** The envelope's status values, sent as the name of the app's ErrorCode enum. */
+    /** The envelope's status values: names of the app's ErrorCode enum (it has no others). */
     public static final class Status {
         public static final String S_OK = "S_OK";
-        /** Missing or malformed request fields, a used phone number, a wrong invite code. */
-        public static final String F_PARAM = "F_PARAM";
-        /** No valid userId + loginKey pair in the body. */
-        public static final String F_AUTH = "F_AUTH";
-        /** Wrong password or SMS code. */
-        public static final String F_PWD = "F_PWD";
+        /** Any refusal without a more specific code: wrong password or SMS code, no session, bad fields. */
+        public static final String F_FAIL = "F_FAIL";
         public static final String F_NOT_FOUND = "F_NOT_FOUND";
         public static final String F_BALANCE = "F_BALANCE";
         public static final String F_BLACK = "F_BLACK";
@@ -161,7 +160,7 @@ public class ApiServer {
         try {
             JsonElement body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
             if (!body.isJsonObject()) {
-                throw new ApiError(Status.F_PARAM, "The body must be a JSON object");
+                throw new ApiError(Status.F_FAIL, "The body must be a JSON object");
             }
             Object data;
             synchronized (state) {
@@ -181,7 +180,7 @@ public class ApiServer {
             envelope.addProperty("message", e.getMessage());
             envelope.addProperty("messageEn", e.getMessage());
         } catch (com.google.gson.JsonParseException e) {
-            envelope.addProperty("status", Status.F_PARAM);
+            envelope.addProperty("status", Status.F_FAIL);
             envelope.addProperty("message", "Malformed request");
             envelope.addProperty("messageEn", "Malformed request");
         }

@@ -5,10 +5,8 @@ import com.mt.hook.server.ApiServer.ApiError;
 
 import java.util.Map;
 
-import static com.mt.hook.server.ApiServer.Status.F_AUTH;
+import static com.mt.hook.server.ApiServer.Status.F_FAIL;
 import static com.mt.hook.server.ApiServer.Status.F_NOT_FOUND;
-import static com.mt.hook.server.ApiServer.Status.F_PARAM;
-import static com.mt.hook.server.ApiServer.Status.F_PWD;
 import static com.mt.hook.server.Views.obj;
 
 public final class LoginHandlers {
@@ -54,7 +52,7 @@ public final class LoginHandlers {
     private static void checkSms(Req r) throws ApiError {
         String sent = r.state.smsCodes.get(State.phoneKey(r.need("countryCode"), r.need("phoneNumber")));
         if (sent == null || !sent.equals(r.str("smsCode"))) {
-            throw new ApiError(F_PWD, "Wrong verification code");
+            throw new ApiError(F_FAIL, "Wrong verification code");
         }
     }
 
@@ -79,7 +77,7 @@ public final class LoginHandlers {
         checkSms(r);
         Account owner = r.state.byPhone(r.str("countryCode"), r.str("phoneNumber"));
         if (owner != null && owner != me) {
-            throw new ApiError(F_PARAM, "This phone number is bound to another account");
+            throw new ApiError(F_FAIL, "This phone number is bound to another account");
         }
         me.countryCode = r.str("countryCode");
         me.phone = r.str("phoneNumber");
@@ -96,7 +94,7 @@ public final class LoginHandlers {
         try {
             shortId = Long.parseLong(r.need("shortId"));
         } catch (NumberFormatException e) {
-            throw new ApiError(F_PWD, "Wrong ID or password");
+            throw new ApiError(F_FAIL, "Wrong ID or password");
         }
         return checkPassword(r, r.state.byShortId(shortId), "Wrong ID or password");
     }
@@ -108,7 +106,7 @@ public final class LoginHandlers {
 
     private static Object checkPassword(Req r, Account a, String error) throws ApiError {
         if (a == null || a.pwd == null || !a.pwd.equals(r.str("pwd"))) {
-            throw new ApiError(F_PWD, error);
+            throw new ApiError(F_FAIL, error);
         }
         return loginData(r, a, false);
     }
@@ -154,7 +152,7 @@ public final class LoginHandlers {
         checkSms(r);
         Account owner = r.state.byPhone(r.str("countryCode"), r.str("phoneNumber"));
         if (owner != null && owner != me) {
-            throw new ApiError(F_PARAM, "This phone number is bound to another account");
+            throw new ApiError(F_FAIL, "This phone number is bound to another account");
         }
         me.countryCode = r.str("countryCode");
         me.phone = r.str("phoneNumber");
@@ -180,7 +178,7 @@ public final class LoginHandlers {
     private static Object confirmAudit(Req r) throws ApiError {
         Account me = r.me();
         if (!me.isHost()) {
-            throw new ApiError(F_AUTH, "Only hosts have an audit");
+            throw new ApiError(F_FAIL, "Only hosts have an audit");
         }
         if ("ALL_COMPLETE".equals(me.infoStatus)) {
             me.infoStatus = "CONFIRMED";

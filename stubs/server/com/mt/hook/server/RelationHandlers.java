@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static com.mt.hook.server.ApiServer.Status.F_BLACK;
-import static com.mt.hook.server.ApiServer.Status.F_PARAM;
+import static com.mt.hook.server.ApiServer.Status.F_FAIL;
 
 public final class RelationHandlers {
 
@@ -29,7 +29,7 @@ public final class RelationHandlers {
         Account me = r.me();
         Account them = r.state.account(r.lng("theirId"));
         if (them == me) {
-            throw new ApiError(F_PARAM, "You cannot follow yourself");
+            throw new ApiError(F_FAIL, "You cannot follow yourself");
         }
         boolean on = r.bool("onoff");
         if (on && r.state.blocked(me, them)) {
@@ -43,7 +43,7 @@ public final class RelationHandlers {
         Account me = r.me();
         Account them = r.state.account(r.lng("theirId"));
         if (them == me) {
-            throw new ApiError(F_PARAM, "You cannot block yourself");
+            throw new ApiError(F_FAIL, "You cannot block yourself");
         }
         r.state.black(me, them, r.bool("onoff"));
         return null;

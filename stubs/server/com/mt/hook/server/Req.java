@@ -7,8 +7,7 @@ import com.google.gson.JsonObject;
 import com.mt.hook.server.ApiServer.ApiError;
 import com.sun.net.httpserver.HttpExchange;
 
-import static com.mt.hook.server.ApiServer.Status.F_AUTH;
-import static com.mt.hook.server.ApiServer.Status.F_PARAM;
+import static com.mt.hook.server.ApiServer.Status.F_FAIL;
 
 /** The body's fields by their JSON names (BaseParam's userId/loginKey identify the caller). */
 public class Req {
@@ -25,11 +24,11 @@ public class Req {
         this.body = body;
     }
 
-    /** The signed-in caller; refused with F_AUTH unless userId and loginKey match a session. */
+    /** The signed-in caller; refused with F_FAIL unless userId and loginKey match a session. */
     public Account me() throws ApiError {
         Account a = meOrNull();
         if (a == null) {
-            throw new ApiError(F_AUTH, "Please log in again");
+            throw new ApiError(F_FAIL, "Please log in again");
         }
         return a;
     }
@@ -62,7 +61,7 @@ public class Req {
     public String need(String name) throws ApiError {
         String s = str(name);
         if (s == null || s.trim().isEmpty()) {
-            throw new ApiError(F_PARAM, "Missing " + name);
+            throw new ApiError(F_FAIL, "Missing " + name);
         }
         return s.trim();
     }

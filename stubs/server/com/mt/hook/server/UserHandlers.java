@@ -12,8 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-import static com.mt.hook.server.ApiServer.Status.F_AUTH;
-import static com.mt.hook.server.ApiServer.Status.F_PARAM;
+import static com.mt.hook.server.ApiServer.Status.F_FAIL;
 import static com.mt.hook.server.Views.obj;
 
 public final class UserHandlers {
@@ -81,7 +80,7 @@ public final class UserHandlers {
     private static Account host(Req r) throws ApiError {
         Account me = r.me();
         if (!me.isHost()) {
-            throw new ApiError(F_AUTH, "Only hosts can do this");
+            throw new ApiError(F_FAIL, "Only hosts can do this");
         }
         return me;
     }
@@ -193,7 +192,7 @@ public final class UserHandlers {
                 return;
             }
         }
-        throw new ApiError(F_PARAM, "Invalid invite code");
+        throw new ApiError(F_FAIL, "Invalid invite code");
     }
 
     private static Object checkInviteCode(Req r) throws ApiError {
@@ -206,7 +205,7 @@ public final class UserHandlers {
     private static Object registerHost(Req r) throws ApiError {
         Account me = r.me();
         if (me.isHost() && "PASS".equals(me.status)) {
-            throw new ApiError(F_PARAM, "Already a host");
+            throw new ApiError(F_FAIL, "Already a host");
         }
         checkInvite(r);
         me.gender = "female";

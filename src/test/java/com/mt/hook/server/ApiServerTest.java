@@ -73,7 +73,7 @@ public class ApiServerTest {
                 messaging.get("pwd").getAsString());
 
         // A call without the session is refused.
-        assertEquals("F_AUTH", post("/user/get", new JsonObject()).get("status").getAsString());
+        assertEquals("F_FAIL", post("/user/get", new JsonObject()).get("status").getAsString());
     }
 
     @Test
@@ -82,7 +82,7 @@ public class ApiServerTest {
         login.addProperty("shortId", "200001");
         login.addProperty("pwd", "wrong");
         JsonObject answer = post("/tour/login/pwd", login);
-        assertEquals("F_PWD", answer.get("status").getAsString());
+        assertEquals("F_FAIL", answer.get("status").getAsString());
         assertFalse(answer.has("data"));
     }
 
