@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.common.base.Optional;
 import com.mt.hook.HookApplication;
+import com.mt.hook.api.ApiClient;
 import com.mt.im.recruiter.I18nRecruiter;
 
 import java.util.Locale;
@@ -36,7 +37,7 @@ public class I18nRepo {
         String country = locale.getCountry();
         // Yields for example "?region=US&language=en"; the values are not URL-encoded.
         String localeString = String.format(Locale.getDefault(), "?region=%s&language=%s", country, language);
-        String url = "https://api.service.example/i18n/get/conf" + localeString;
+        String url = ApiClient.resolve("https://api.service.example/i18n/get/conf" + localeString);
         I18nRecruiter.getInstance().fetch(application, url);
     }
 

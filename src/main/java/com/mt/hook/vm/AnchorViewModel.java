@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.mt.hook.api.params.GuestAnchorParam;
 import com.mt.hook.api.params.HostHomeListParam;
 import com.mt.hook.api.params.HostIdParam;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.HostListApi;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.data.model.Anchor;
@@ -31,17 +31,17 @@ public class AnchorViewModel extends ViewModel {
      */
     public LiveData<ApiResponse<Anchor>> loadGuestAnchors(int page, int count, String q, String sex, String random) {
         GuestAnchorParam param = new GuestAnchorParam(page, count, q, sex,random);
-        return ApiClient.create(HostListApi.class).getHostList(param);
+        return ApiClient.createService(HostListApi.class).getHostList(param);
     }
 
     public LiveData<ApiResponse<HostPrice>> loadHostPrice(long id) {
         HostIdParam param = new HostIdParam(id);
-        return ApiClient.create(HostListApi.class).getHostPrice(param);
+        return ApiClient.createService(HostListApi.class).getHostPrice(param);
     }
 
     public LiveData<ApiResponse<GuestList>> loadGuestList(int page, int count, String q) {
         HostHomeListParam param = new HostHomeListParam(page, count, q);
-        return ApiClient.create(HostListApi.class).getGuestList(param);
+        return ApiClient.createService(HostListApi.class).getGuestList(param);
     }
 
 }

@@ -9,8 +9,7 @@ import com.mt.hook.api.params.CallParam;
 import com.mt.hook.api.params.DialParam;
 import com.mt.hook.api.params.Jewel;
 import com.mt.hook.api.ApiCallback;
-import com.mt.hook.http.ServiceFactory;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.CallApi;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.network.response.ErrorCode;
@@ -57,8 +56,8 @@ public class CallViewModel extends ViewModel {
     }
 
     private void heartbeatByGuest(CallParam param, long callId) {
-        CallApi callApi = ServiceFactory.createService(CallApi.class);
-        callApi.heartbeatByGuest(param).enqueue(new ApiCallback<ApiResponse<Jewel>>() {
+        CallApi callApi = ApiClient.createService(CallApi.class);
+        callApi.guestHeartbeat(param).enqueue(new ApiCallback<ApiResponse<Jewel>>() {
             @Override
             public void onFailed(String reason) {
                 EventTracker.track(callId, "heartbeatByGuest:onFailed---" + reason);
@@ -85,8 +84,8 @@ public class CallViewModel extends ViewModel {
     }
 
     private void heartbeatByHost(CallParam param, long callId) {
-        CallApi callApi = ServiceFactory.createService(CallApi.class);
-        callApi.heartbeatByHost(param).enqueue(new ApiCallback<ApiResponse<Jewel>>() {
+        CallApi callApi = ApiClient.createService(CallApi.class);
+        callApi.hostHeartbeat(param).enqueue(new ApiCallback<ApiResponse<Jewel>>() {
             @Override
             public void onFailed(String reason) {
                 EventTracker.track(callId, "heartbeatByHost:onFailed");
@@ -121,8 +120,8 @@ public class CallViewModel extends ViewModel {
      */
     public void sayEhloByGuest(long callId) {
         CallParam param = new CallParam(callId);
-        CallApi callApi = ServiceFactory.createService(CallApi.class);
-        callApi.sayEhloByGuest(param).enqueue(new ApiCallback<ApiResponse>() {
+        CallApi callApi = ApiClient.createService(CallApi.class);
+        callApi.guestEhlo(param).enqueue(new ApiCallback<ApiResponse>() {
             @Override
             public void onFailed(String reason) {
                 EventTracker.track(callId, "sayEhloByGuest:onFailed");
@@ -139,8 +138,8 @@ public class CallViewModel extends ViewModel {
 
     public void sayEhloByHost(long callId) {
         CallParam param = new CallParam(callId);
-        CallApi callApi = ServiceFactory.createService(CallApi.class);
-        callApi.sayEhloByHost(param).enqueue(new ApiCallback<ApiResponse>() {
+        CallApi callApi = ApiClient.createService(CallApi.class);
+        callApi.hostEhlo(param).enqueue(new ApiCallback<ApiResponse>() {
             @Override
             public void onFailed(String reason) {
                 EventTracker.track(callId, "sayEhloByHost:onFailed");
@@ -157,8 +156,8 @@ public class CallViewModel extends ViewModel {
 
     public void sayHeloByGuest(long callId) {
         CallParam param = new CallParam(callId);
-        CallApi callApi = ServiceFactory.createService(CallApi.class);
-        callApi.sayHeloByGuest(param).enqueue(new ApiCallback<ApiResponse>() {
+        CallApi callApi = ApiClient.createService(CallApi.class);
+        callApi.guestHelo(param).enqueue(new ApiCallback<ApiResponse>() {
             @Override
             public void onFailed(String reason) {
                 EventTracker.track(callId, "sayHeloByGuest:onFailed");
@@ -176,8 +175,8 @@ public class CallViewModel extends ViewModel {
 
     public void sayHeloByHost(long callId) {
         CallParam param = new CallParam(callId);
-        CallApi callApi = ServiceFactory.createService(CallApi.class);
-        callApi.sayHeloByHost(param).enqueue(new ApiCallback<ApiResponse>() {
+        CallApi callApi = ApiClient.createService(CallApi.class);
+        callApi.hostHelo(param).enqueue(new ApiCallback<ApiResponse>() {
             @Override
             public void onFailed(String reason) {
                 EventTracker.track(callId, "sayHeloByHost:onFailed");
@@ -206,12 +205,12 @@ public class CallViewModel extends ViewModel {
      */
     public LiveData<ApiResponse<DialData>> fetchDialInfo(long callId) {
         CallParam dialParam = new CallParam(callId);
-        return ApiClient.create(CallApi.class).getDialInfo(dialParam);
+        return ApiClient.createService(CallApi.class).getGuestDialData(dialParam);
     }
 
     public LiveData<ApiResponse<DialData>> fetchRedialInfo(long callId) {
         CallParam dialParam = new CallParam(callId);
-        return ApiClient.create(CallApi.class).getRedialInfo(dialParam);
+        return ApiClient.createService(CallApi.class).getHostDialData(dialParam);
     }
 
     /**
@@ -233,17 +232,17 @@ public class CallViewModel extends ViewModel {
 
     public LiveData<ApiResponse<DialData>> requestDial(long callId, String toId) {
         DialParam dialParam = new DialParam(callId, toId);
-        return ApiClient.create(CallApi.class).dial(dialParam);
+        return ApiClient.createService(CallApi.class).guestDial(dialParam);
     }
 
     public LiveData<ApiResponse<DialData>> requestDialAgain(long callId, String toId) {
         DialParam dialParam = new DialParam(callId, toId);
-        return ApiClient.create(CallApi.class).dialAgain(dialParam);
+        return ApiClient.createService(CallApi.class).hostDial(dialParam);
     }
 
     public LiveData<ApiResponse<CallCard>> fetchCallCard() {
         BaseParam baseParam = new BaseParam();
-        return ApiClient.create(CallApi.class).getCallCard(baseParam);
+        return ApiClient.createService(CallApi.class).getCallCard(baseParam);
     }
 
     /**
@@ -266,7 +265,7 @@ public class CallViewModel extends ViewModel {
 
     public LiveData<ApiResponse<AgoraConfig>> fetchAgoraConfig() {
         BaseParam baseParam = new BaseParam();
-        return ApiClient.create(CallApi.class).getAgoraConfig(baseParam);
+        return ApiClient.createService(CallApi.class).getAgoraConfig(baseParam);
     }
 
     public MutableLiveData<String> getTimerLiveData() {
@@ -286,8 +285,8 @@ public class CallViewModel extends ViewModel {
      */
     public void hangupByGuest(long callId) {
         CallParam param = new CallParam(callId);
-        CallApi callApi = ServiceFactory.createService(CallApi.class);
-        callApi.hangupByGuest(param).enqueue(new ApiCallback<ApiResponse>() {
+        CallApi callApi = ApiClient.createService(CallApi.class);
+        callApi.guestHangUp(param).enqueue(new ApiCallback<ApiResponse>() {
             @Override
             public void onFailed(String reason) {
                 EventTracker.track(callId, "hangupByGuest:onFailed");
@@ -304,8 +303,8 @@ public class CallViewModel extends ViewModel {
 
     public void hangupByHost(long callId) {
         CallParam param = new CallParam(callId);
-        CallApi callApi = ServiceFactory.createService(CallApi.class);
-        callApi.hangupByHost(param).enqueue(new ApiCallback<ApiResponse>() {
+        CallApi callApi = ApiClient.createService(CallApi.class);
+        callApi.hostHangUp(param).enqueue(new ApiCallback<ApiResponse>() {
             @Override
             public void onFailed(String reason) {
                 EventTracker.track(callId, "hangupByHost:onFailed");
@@ -356,16 +355,16 @@ public class CallViewModel extends ViewModel {
 
     public LiveData<ApiResponse<CallFinishData>> fetchCallFinishData(long callId) {
         CallParam param = new CallParam(callId);
-        return ApiClient.create(CallApi.class).getCallFinishData(param);
+        return ApiClient.createService(CallApi.class).getCallRecord(param);
     }
 
     public LiveData<ApiResponse<MatchData>> fetchMatchData() {
         BaseParam param = new BaseParam();
-        return ApiClient.create(CallApi.class).getMatchData(param);
+        return ApiClient.createService(CallApi.class).getSpeedDatingMatch(param);
     }
 
     public LiveData<ApiResponse<Boolean>> checkCallAvailable() {
         BaseParam param = new BaseParam();
-        return ApiClient.create(CallApi.class).checkCallAvailable(param);
+        return ApiClient.createService(CallApi.class).getHighestWorkPrice(param);
     }
 }

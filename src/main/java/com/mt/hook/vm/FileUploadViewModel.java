@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.mt.hook.api.params.FileUploadTokenParam;
 import com.mt.hook.data.model.FileUploadToken;
 import com.mt.hook.loader.FileUploader;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.FileTokenApi;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.network.response.ErrorCode;
@@ -62,7 +62,7 @@ public class FileUploadViewModel extends ViewModel {
 
     public LiveData<ApiResponse<FileUploadToken>> requestUploadToken(String name) {
         FileUploadTokenParam param = new FileUploadTokenParam(name);
-        return ApiClient.create(FileTokenApi.class).getUploadToken(param);
+        return ApiClient.createService(FileTokenApi.class).getUploadToken(param);
     }
 
     public MutableLiveData<ApiResponse<FileUploadToken>> getTokenData() {

@@ -9,7 +9,7 @@ import com.mt.hook.api.params.SendGiftParam;
 import com.mt.hook.data.model.AskForGift;
 import com.mt.hook.data.model.GiftList;
 import com.mt.hook.data.model.GiftSend;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.GiftApi;
 import com.mt.hook.network.response.ApiResponse;
 
@@ -23,13 +23,13 @@ public class GiftViewModel extends ViewModel {
      */
     public LiveData<ApiResponse<AskForGift>> sendGift(long channelId, long toUserId, long giftId, int giftNumber) {
         SendGiftParam param = new SendGiftParam(channelId, toUserId, giftId, 1L, giftNumber);
-        return ApiClient.create(GiftApi.class).askForGift(param);
+        return ApiClient.createService(GiftApi.class).askForGift(param);
     }
 
     /* 礼物列表  */
     public LiveData<ApiResponse<GiftList>> getGiftList(long channelId, long toUserId) {
         GiftParam gift = new GiftParam(channelId, toUserId);
-        return ApiClient.create(GiftApi.class).getGiftList(gift);
+        return ApiClient.createService(GiftApi.class).getGiftList(gift);
     }
 
     public LiveData<Long> getLastGiftId() {
@@ -41,7 +41,7 @@ public class GiftViewModel extends ViewModel {
      */
     public LiveData<ApiResponse<GiftSend>> sendGiftDetailed(long channelId, long toUserId, long giftId, Long giftAmount, long giftNumber, boolean queue) {
         SendGiftParam param = new SendGiftParam(channelId, toUserId, giftId, giftAmount, giftNumber, queue);
-        return ApiClient.create(GiftApi.class).sendGift(param);
+        return ApiClient.createService(GiftApi.class).sendGift(param);
     }
 
     /**

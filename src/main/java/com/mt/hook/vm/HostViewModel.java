@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.mt.hook.api.ApiCallback;
-import com.mt.hook.api.ServiceGenerator;
 import com.mt.hook.api.params.AnchorParam;
 import com.mt.hook.api.params.BaseParam;
 import com.mt.hook.api.params.DailyIncomeParam;
@@ -13,7 +12,7 @@ import com.mt.hook.data.model.DailyIncome;
 import com.mt.hook.data.model.HostIncomeDate;
 import com.mt.hook.data.model.HostTotalIncome;
 import com.mt.hook.data.model.WalletEarningDetail;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.HostIncomeApi;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.utils.LogUtils;
@@ -66,7 +65,7 @@ public class HostViewModel extends ViewModel {
 	 * Fire-and-forget: the outcome is only logged, and a failed beat does not stop the schedule.
 	 */
 	private void sendHeartbeat() {
-		ServiceGenerator.createService(HostIncomeApi.class)
+		ApiClient.createService(HostIncomeApi.class)
 				.hostMatchHeartbeat(
 						new BaseParam()
 				).enqueue(
@@ -128,17 +127,17 @@ public class HostViewModel extends ViewModel {
 		// The date is sent as a "yyyy-MM-dd" string together with the month flag.
 		String date = TimeUtils.formatDate(hostIncomeDate.getDate().getTime(), "yyyy-MM-dd");
 		DailyIncomeParam param = new DailyIncomeParam(date, hostIncomeDate.isMonth());
-		return ApiClient.create(HostIncomeApi.class).getDailyIncome(param);
+		return ApiClient.createService(HostIncomeApi.class).getDailyIncome(param);
 	}
 
 	public LiveData<ApiResponse<List<WalletEarningDetail>>> getWalletEarnings(int timestamp, int limit) {
 		AnchorParam param = new AnchorParam(limit, timestamp);
-		return ApiClient.create(HostIncomeApi.class).getProfitDetails(param);
+		return ApiClient.createService(HostIncomeApi.class).getProfitDetails(param);
 	}
 
 	public LiveData<ApiResponse<HostTotalIncome>> getTotalIncome() {
 		BaseParam param = new BaseParam();
-		return ApiClient.create(HostIncomeApi.class).getHostTotalProfit(param);
+		return ApiClient.createService(HostIncomeApi.class).getHostTotalProfit(param);
 	}
 
 	public MutableLiveData<ArrayList<String>> getHeightOptions() {
@@ -173,7 +172,7 @@ public class HostViewModel extends ViewModel {
 
 	public LiveData<ApiResponse> getHostStatus() {
 		BaseParam params = new BaseParam();
-		return ApiClient.create(HostIncomeApi.class).setHostMatchOn(params);
+		return ApiClient.createService(HostIncomeApi.class).setHostMatchOn(params);
 	}
 
 	/**

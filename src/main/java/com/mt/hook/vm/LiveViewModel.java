@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.mt.hook.api.ApiCallback;
-import com.mt.hook.api.ServiceGenerator;
 import com.mt.hook.api.params.BaseParam;
 import com.mt.hook.api.params.LiveEndParam;
 import com.mt.hook.api.params.TheirIdParam;
@@ -13,12 +12,12 @@ import com.mt.hook.data.model.Anchor;
 import com.mt.hook.data.model.live.LiveEntry;
 import com.mt.hook.data.model.live.LiveOpen;
 import com.mt.hook.data.model.manager.UserManager;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.LiveApi;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.network.response.ErrorCode;
 import com.mt.hook.utils.LogUtils;
-import com.mt.hook.utils.tracker.EventTracker;
+import com.mt.hook.utils.track.EventTracker;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -42,7 +41,7 @@ public class LiveViewModel extends ViewModel {
     private ScheduledExecutorService executor = Executors.newScheduledThreadPool(2);
 
     private void sendHeartbeat() {
-        ServiceGenerator.createService(LiveApi.class)
+        ApiClient.createService(LiveApi.class)
                 .liveHeartbeat(new BaseParam())
                 .enqueue(
                         new ApiCallback<ApiResponse>() {
@@ -73,13 +72,13 @@ public class LiveViewModel extends ViewModel {
 
     public LiveData<ApiResponse> getLiveStatus() {
         BaseParam baseParam = new BaseParam();
-        return ApiClient.create(LiveApi.class)
+        return ApiClient.createService(LiveApi.class)
                 .closeLive(baseParam);
     }
 
     public LiveData<ApiResponse<LiveEntry>> getLiveEntry(long hostId) {
         TheirIdParam param = new TheirIdParam(hostId);
-        return ApiClient.create(LiveApi.class)
+        return ApiClient.createService(LiveApi.class)
                 .getLiveEntry(param);
     }
 
@@ -90,7 +89,7 @@ public class LiveViewModel extends ViewModel {
 
     public LiveData<ApiResponse<Anchor>> endLiveAt(int bonus, int lastSave, long endAt) {
         LiveEndParam liveEndBody = new LiveEndParam(bonus, lastSave, endAt);
-        return ApiClient.create(LiveApi.class)
+        return ApiClient.createService(LiveApi.class)
                 .getLiveAnchorList(liveEndBody);
     }
 
@@ -120,7 +119,7 @@ public class LiveViewModel extends ViewModel {
     }
 
     public LiveData<ApiResponse<LiveOpen>> getLiveOpen() {
-        return ApiClient.create(LiveApi.class)
+        return ApiClient.createService(LiveApi.class)
                 .openLive(new BaseParam());
     }
 

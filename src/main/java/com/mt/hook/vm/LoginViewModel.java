@@ -44,7 +44,7 @@ import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.UserFull;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.im.client.ImClient;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.LoginApi;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.network.response.ChatSession;
@@ -145,7 +145,7 @@ public class LoginViewModel extends ViewModel {
 		FacebookLoginParam param = new FacebookLoginParam(fbToken);
 		// Observed against the stored activity, so the result stops being delivered once that
 		// activity is destroyed.
-		ApiClient.create(LoginApi.class).loginFacebook(param).observe(activity, getLoginObserver());
+		ApiClient.createService(LoginApi.class).loginFacebook(param).observe(activity, getLoginObserver());
 	}
 
 	private androidx.lifecycle.Observer<ApiResponse<LoginData>> getLoginObserver() {
@@ -159,7 +159,7 @@ public class LoginViewModel extends ViewModel {
 		SpUtils.getDefault().putBoolean3("login_visitor", false);
 
 		GoogleLoginParam param = new GoogleLoginParam(idToken);
-		ApiClient.create(LoginApi.class).loginGoogle(param).observe(activity,
+		ApiClient.createService(LoginApi.class).loginGoogle(param).observe(activity,
 				getLoginObserver());
 
 	}
@@ -277,7 +277,7 @@ public class LoginViewModel extends ViewModel {
 	                                           String newPwd, String confirm) {
 
 		SetPwdParam param = new SetPwdParam(smsToken, code, newPwd, confirm);
-		return ApiClient.create(LoginApi.class).setPassword(param);
+		return ApiClient.createService(LoginApi.class).setPassword(param);
 	}
 
 	public LiveData<ApiResponse> setPassword(String pwdToken, String phone,
@@ -285,38 +285,38 @@ public class LoginViewModel extends ViewModel {
 		SetPwdParam param = new SetPwdParam(pwdToken, phone, newPwd, confirm);
 		// The naming is swapped here: setPassword calls the resetPassword endpoint, and
 		// resetPassword calls setPassword.
-		return ApiClient.create(LoginApi.class).resetPassword(param);
+		return ApiClient.createService(LoginApi.class).resetPassword(param);
 	}
 
 	public LiveData<ApiResponse<SMSCode>> requestSmsCode(String phone, String areaId) {
 		SMSParam param = new SMSParam(phone, areaId);
-		return ApiClient.create(LoginApi.class).sendSms(param);
+		return ApiClient.createService(LoginApi.class).sendSms(param);
 	}
 
 	public LiveData<ApiResponse> logoutSession() {
-		return ApiClient.create(LoginApi.class).confirmAudit(new BaseParam());
+		return ApiClient.createService(LoginApi.class).confirmAudit(new BaseParam());
 	}
 
 	public LiveData<ApiResponse> verifySmsCode(String phone, String code, String areaId) {
 		CheckSMSParam param = new CheckSMSParam(phone, code, areaId);
-		return ApiClient.create(LoginApi.class).bindSms(param);
+		return ApiClient.createService(LoginApi.class).bindSms(param);
 	}
 
 	public LiveData<ApiResponse<CheckLogin>> checkLogin(String uid, double lat, double lon) {
 		CheckParam param = new CheckParam(uid, lat, lon);
-		return ApiClient.create(LoginApi.class).checkLogin(param);
+		return ApiClient.createService(LoginApi.class).checkLogin(param);
 	}
 
 	public LiveData<ApiResponse<RegisterToken>> checkRegister(String phone, String areaId) {
 		CheckRegisterParam param = new CheckRegisterParam(phone, areaId);
-		return ApiClient.create(LoginApi.class).checkRegister(param);
+		return ApiClient.createService(LoginApi.class).checkRegister(param);
 	}
 
 	public void loginWithSms(LifecycleOwner owner, String token, String code, String areaId) {
 		SpUtils.getDefault().putBoolean3("login_visitor", false);
 
 		CheckSMSParam param = new CheckSMSParam(token, code, areaId);
-		ApiClient.create(LoginApi.class).loginSms(param).observe(owner, getLoginObserver());
+		ApiClient.createService(LoginApi.class).loginSms(param).observe(owner, getLoginObserver());
 	}
 
 	public void loginFacebook(BaseActivity activity) {
@@ -363,7 +363,7 @@ public class LoginViewModel extends ViewModel {
 	 */
 	public void loginByUserId(LifecycleOwner owner, String uid, String pwd) {
 		UserIdPwdParam param = new UserIdPwdParam(uid, pwd);
-		ApiClient.create(LoginApi.class).loginPassword(param).observe(
+		ApiClient.createService(LoginApi.class).loginPassword(param).observe(
 				owner,
 				getLoginObserver()
 		);
@@ -401,7 +401,7 @@ public class LoginViewModel extends ViewModel {
 		SpUtils.getDefault().putBoolean3("login_visitor", false);
 
 		PwdLoginParam param = new PwdLoginParam(phone, pwd, areaId);
-		ApiClient.create(LoginApi.class).loginPhonePassword(param).observe(
+		ApiClient.createService(LoginApi.class).loginPhonePassword(param).observe(
 				owner,
 				getLoginObserver()
 		);

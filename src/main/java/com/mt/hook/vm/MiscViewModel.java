@@ -14,7 +14,7 @@ import com.mt.hook.data.model.IpToCountry;
 import com.mt.hook.data.model.OnlineNumber;
 import com.mt.hook.data.model.ReportReason;
 import com.mt.hook.data.model.VersionInfo;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.AppApi;
 import com.mt.hook.network.response.ApiResponse;
 
@@ -28,42 +28,42 @@ public class MiscViewModel extends ViewModel {
 	public LiveData<ApiResponse> followHost(long hostId) {
 		// Sends FollowParam with true to the blockUser endpoint.
 		FollowParam param = new FollowParam(hostId, true);
-		return ApiClient.create(AppApi.class).blockUser(param);
+		return ApiClient.createService(AppApi.class).blockUser(param);
 	}
 
 	public LiveData<ApiResponse<OnlineNumber>> getOnlineNumber() {
 		BaseParam param = new BaseParam();
-		return ApiClient.create(AppApi.class).getOnlineNumber(param);
+		return ApiClient.createService(AppApi.class).getOnlineNumber(param);
 	}
 
 	public LiveData<ApiResponse<List<String>>> getStringOptions() {
 		BaseParam param = new BaseParam();
-		return ApiClient.create(AppApi.class).getHostImages(param);
+		return ApiClient.createService(AppApi.class).getHostImages(param);
 	}
 
 	public LiveData<ApiResponse<List<HostState>>> getHostStates() {
 		BaseParam param = new BaseParam();
-		return ApiClient.create(AppApi.class).getHostStates(param);
+		return ApiClient.createService(AppApi.class).getHostStates(param);
 	}
 
 	public LiveData<ApiResponse<List<ReportReason>>> getReportReasons() {
 		BaseParam param = new BaseParam();
-		return ApiClient.create(AppApi.class).getReportReasons(param);
+		return ApiClient.createService(AppApi.class).getReportReasons(param);
 	}
 
 	public LiveData<ApiResponse<VersionInfo>> getVersionInfo() {
 		CheckVersion param = new CheckVersion();
-		return ApiClient.create(AppApi.class).checkVersion(param);
+		return ApiClient.createService(AppApi.class).checkVersion(param);
 	}
 
 	public LiveData<ApiResponse<Long>> getShortId(long timestamp) {
 		ShortIdParam param = new ShortIdParam(timestamp);
-		return ApiClient.create(AppApi.class).getUserTimestamp(param);
+		return ApiClient.createService(AppApi.class).getUserTimestamp(param);
 	}
 
 	public LiveData<ApiResponse<IpToCountry>> getIpCountry() {
 		BaseParam param = new BaseParam();
-		return ApiClient.create(AppApi.class).getCountryByIp(param);
+		return ApiClient.createService(AppApi.class).getCountryByIp(param);
 	}
 
 	/**
@@ -78,11 +78,11 @@ public class MiscViewModel extends ViewModel {
 				uuid,
 				type,
 				emergency);
-		return ApiClient.create(AppApi.class).reportContent(param);
+		return ApiClient.createService(AppApi.class).reportContent(param);
 	}
 
 	public LiveData<ApiResponse> updateLocation(double lat, double lon, String country) {
 		LocationParam param = new LocationParam(lat, lon, country);
-		return ApiClient.create(AppApi.class).reportPosition(param);
+		return ApiClient.createService(AppApi.class).reportPosition(param);
 	}
 }

@@ -13,7 +13,7 @@ import com.mt.hook.data.model.FileUploadToken;
 import com.mt.hook.data.model.Moment;
 import com.mt.hook.data.model.MomentDetail;
 import com.mt.hook.data.model.MomentLike;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.MomentApi;
 import com.mt.hook.network.response.ApiResponse;
 
@@ -30,17 +30,17 @@ public class MomentViewModel extends ViewModel {
 
 	public LiveData<ApiResponse<Boolean>> likeMoment(long uid, boolean intent) {
 		MomentLikeParam param = new MomentLikeParam(uid, intent);
-		return ApiClient.create(MomentApi.class).likeMoment(param);
+		return ApiClient.createService(MomentApi.class).likeMoment(param);
 	}
 
 	public LiveData<ApiResponse<MomentLike>> getMomentLikes(int limit, int timestamp) {
 		AnchorParam param = new AnchorParam(limit, timestamp);
-		return ApiClient.create(MomentApi.class).getMomentLikes(param);
+		return ApiClient.createService(MomentApi.class).getMomentLikes(param);
 	}
 
 	public LiveData<ApiResponse<MomentDetail>> getMomentDetail(int scheme, int limit, long momentId) {
 		MomentDetailParam param = new MomentDetailParam(scheme, limit, momentId);
-		return ApiClient.create(MomentApi.class).getMomentDetail(param);
+		return ApiClient.createService(MomentApi.class).getMomentDetail(param);
 	}
 
 	public LiveData<ApiResponse<List<Moment>>> getMoments(int scheme, int limit, String categoryId) {
@@ -52,7 +52,7 @@ public class MomentViewModel extends ViewModel {
 	                                                         String categoryId, long lastMoment) {
 		// lastMoment is the paging cursor for the request.
 		MomentListParam param = new MomentListParam(scheme, limit, categoryId, lastMoment);
-		return ApiClient.create(MomentApi.class).getMomentList(param);
+		return ApiClient.createService(MomentApi.class).getMomentList(param);
 	}
 
 	public LiveData<ApiResponse> postMoment(String text, FileUploadToken uploadToken,
@@ -69,11 +69,11 @@ public class MomentViewModel extends ViewModel {
 			videoName = uploadToken.getFilename();
 		}
 		PostMomentParam param = new PostMomentParam(text, photoName, videoName, width, height);
-		return ApiClient.create(MomentApi.class).publishMoment(param);
+		return ApiClient.createService(MomentApi.class).publishMoment(param);
 	}
 
 	public LiveData<ApiResponse> removeMoment(long momentId) {
 		RemoveMomentParam param = new RemoveMomentParam(momentId);
-		return ApiClient.create(MomentApi.class).removeMoment(param);
+		return ApiClient.createService(MomentApi.class).removeMoment(param);
 	}
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.mt.hook.api.params.AnchorParam;
 import com.mt.hook.api.params.FollowParam;
 import com.mt.hook.api.params.RelationParam;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.network.api.RelationApi;
 import com.mt.hook.data.model.FollowOrFans;
@@ -22,7 +22,7 @@ public class RelationViewModel extends ViewModel {
 
     public LiveData<ApiResponse<List<FollowOrFans>>> getAnchorFansList(int page, int count) {
         AnchorParam param = new AnchorParam(count, page);
-        RelationApi relationApi = ApiClient.create(RelationApi.class);
+        RelationApi relationApi = ApiClient.createService(RelationApi.class);
         return relationApi.getBlackList(param);
     }
     /**
@@ -32,7 +32,7 @@ public class RelationViewModel extends ViewModel {
     public LiveData<ApiResponse> updateFollowState(FollowOrFans fans) {
         UserBase userBase = fans.getUserBase();
         FollowParam param = new FollowParam(userBase.getUid(), !fans.isBlack());
-        RelationApi relationApi = ApiClient.create(RelationApi.class);
+        RelationApi relationApi = ApiClient.createService(RelationApi.class);
         return relationApi.blackUser(param);
     }
 
@@ -41,13 +41,13 @@ public class RelationViewModel extends ViewModel {
      */
     public LiveData<ApiResponse<List<FollowOrFans>>> getFollowList(int page, int count, long hostId) {
         RelationParam param = new RelationParam(page, count, hostId);
-        RelationApi relationApi = ApiClient.create(RelationApi.class);
+        RelationApi relationApi = ApiClient.createService(RelationApi.class);
         return relationApi.getFansList(param);
     }
 
     public LiveData<ApiResponse<List<FollowOrFans>>> getFansList(int page, int count, long hostId) {
         RelationParam param = new RelationParam(page, count, hostId);
-        RelationApi relationApi = ApiClient.create(RelationApi.class);
+        RelationApi relationApi = ApiClient.createService(RelationApi.class);
         return relationApi.getFollowList(param);
     }
 
@@ -56,7 +56,7 @@ public class RelationViewModel extends ViewModel {
      */
     public LiveData<ApiResponse> setFollowState(long hostId, boolean cancelFollow) {
         FollowParam param = new FollowParam(hostId, cancelFollow);
-        RelationApi relationApi = ApiClient.create(RelationApi.class);
+        RelationApi relationApi = ApiClient.createService(RelationApi.class);
         return relationApi.followUser(param);
     }
 }

@@ -14,7 +14,7 @@ import com.mt.hook.api.params.TheirIdParam;
 import com.mt.hook.api.params.UserInfoParam;
 import com.mt.hook.api.params.UserSetParam;
 import com.mt.hook.api.params.WorkbenchSetParam;
-import com.mt.hook.network.ApiClient;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.network.api.UserApi;
 import com.mt.hook.data.model.Gift;
@@ -52,20 +52,20 @@ public class UserViewModel extends ViewModel {
 
     public LiveData<ApiResponse<UserInfo>> fetchUserInfo(long uid, boolean statRoom) {
         UserInfoParam param = new UserInfoParam(uid, statRoom);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getUserInfo(param);
     }
 
     public LiveData<ApiResponse<UserInfo>> getUserBasicInfo(long uid) {
         UserInfoParam param = new UserInfoParam(uid, false);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         // Uses the in-call endpoint with statRoom false, not the getUserInfo endpoint.
         return api.getUserInCall(param);
     }
 
     public LiveData<ApiResponse<UserInfo>> updateUserInfo(String username, String avatar, int sex, long birthDay, String memo, String sign) {
         UserSetParam param = new UserSetParam(username, avatar, sex, birthDay, memo, sign);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.setUserInfo(param);
     }
 
@@ -73,20 +73,20 @@ public class UserViewModel extends ViewModel {
         // Uses the shorter UserSetParam constructor; its trailing true marks a partial update of
         // name, avatar and birthday.
         UserSetParam param = new UserSetParam(username, avatar, birthDay, true);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.setUserInfo(param);
     }
 
     //*************注册信息***********************************************************************************//
 
     public LiveData<ApiResponse> updateRegisterInfo(RegisterInfoParam param) {
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         // Sends the full RegisterInfoParam unchanged.
         return api.registerHostInfo(param);
     }
 
     public LiveData<ApiResponse> register(RegisterInfoParam param) {
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         // Registration goes through the invite-code check endpoint with the same param type as
         // updateRegisterInfo.
         return api.checkInviteCode(param);
@@ -98,13 +98,13 @@ public class UserViewModel extends ViewModel {
         // All lists pass as given. Whether null means "leave unchanged" is decided by
         // HostSetInfoParam and the server.
         HostSetInfoParam param = new HostSetInfoParam(uid, phone, wechat, workbenchLabels, labels, beautyPrivatePhotos, livingPrivatePhotos);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.setHostProInfo(param);
     }
 
     public LiveData<ApiResponse<HostProInfo>> getHostProInfo() {
         BaseParam param = new BaseParam();
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getHostProInfo(param);
     }
 
@@ -112,19 +112,19 @@ public class UserViewModel extends ViewModel {
         // A null query asks for the list with no filter; searchLabels sends the same request with
         // a text filter.
         LabelListParam param = new LabelListParam(null);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getLabelList(param);
     }
 
     public LiveData<ApiResponse<List<Label>>> searchLabels(String query) {
         LabelListParam param = new LabelListParam(query);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getLabelList(param);
     }
 
     public LiveData<ApiResponse<List<LevelDisplay>>> getLevelDisplayList() {
         BaseParam param = new BaseParam();
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getLevelDisplays(param);
     }
 
@@ -133,7 +133,7 @@ public class UserViewModel extends ViewModel {
 
     public LiveData<ApiResponse<WorkbenchData>> getWorkbenchData() {
         BaseParam param = new BaseParam();
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getWorkbenchData(param);
     }
 
@@ -141,7 +141,7 @@ public class UserViewModel extends ViewModel {
         // The constructor takes beautyIds before localLabels, unlike this method's parameter
         // order; keep them matched when changing either.
         WorkbenchSetParam param = new WorkbenchSetParam(localId, beautyIds, localLabels, livingIds);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.setWorkbenchInfo(param);
     }
 
@@ -154,7 +154,7 @@ public class UserViewModel extends ViewModel {
 
     public LiveData<ApiResponse<WorkHeads>> getWorkHeads() {
         BaseParam param = new BaseParam();
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getHostWorkHeads(param);
     }
 
@@ -162,7 +162,7 @@ public class UserViewModel extends ViewModel {
 
     public LiveData<ApiResponse<List<String>>> getTagNames() {
         BaseParam param = new BaseParam();
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getCountryList(param);
     }
 
@@ -172,20 +172,20 @@ public class UserViewModel extends ViewModel {
         // Fixed first argument 100 and second 0, so only the single batch that request returns is
         // fetched.
         GiftListParam param = new GiftListParam(100, 0, uid);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getGiftReceiveSummary(param);
     }
 
     public LiveData<ApiResponse<List<Gift>>> getReceivedGifts(long uid) {
         // Same 100 and 0 as getGiftList, against the send-summary endpoint.
         GiftListParam param = new GiftListParam(100, 0, uid);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getGiftSendSummary(param);
     }
 
     public LiveData<ApiResponse<List<Treasure>>> getTreasureList() {
         BaseParam param = new BaseParam();
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getTreasureBox(param);
     }
 
@@ -193,27 +193,27 @@ public class UserViewModel extends ViewModel {
         // page and count go in the constructor order GiftListParam(page, count, uid). The
         // gift-list methods above put 100 and 0 in those same slots.
         GiftListParam param = new GiftListParam(page, count, uid);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getGuardRanking(param);
     }
 
     public LiveData<ApiResponse<LevelInfo>> getLevelInfo() {
         BaseParam param = new BaseParam();
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getLevelInfo(param);
     }
 
     public LiveData<ApiResponse<Rank>> getRank(int page, int count, String type, int rankType) {
         // RankParam takes type and rankType first, then page and count.
         RankParam param = new RankParam(type, rankType, page, count);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.getUserRanking(param);
     }
 
     public LiveData<ApiResponse<String>> buyPrivate(int privatePhotosId) {
         // Buys access to one private photo set by its id; the response body is a String.
         BuyPrivateParam param = new BuyPrivateParam(privatePhotosId);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.buyPrivate(param);
     }
 
@@ -221,14 +221,14 @@ public class UserViewModel extends ViewModel {
     public LiveData<ApiResponse<SendMsgState>> getSendMsgState(long uid) {
         // Asks whether a message can be sent to uid; the result drives the text box state.
         TheirIdParam param = new TheirIdParam(uid);
-        UserApi api = ApiClient.create(UserApi.class);
-        return api.getTextBoxState(param);
+        UserApi api = ApiClient.createService(UserApi.class);
+        return api.getSendMsgState(param);
     }
 
     public LiveData<ApiResponse> setStar(int type, long id, long roomId, long userId, List<Integer> userIds) {
         // SetStarParam takes id before type, unlike this method's parameters.
         SetStarParam param = new SetStarParam(id, type, roomId, userIds);
-        UserApi api = ApiClient.create(UserApi.class);
+        UserApi api = ApiClient.createService(UserApi.class);
         return api.setStar(param);
     }
 }

@@ -13,6 +13,7 @@ import mqtt.message.QualityOfService;
 import mqtt.message.TopicSubscription;
 import mqtt.message.topic.TopicName;
 
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.data.model.IMSettings;
 import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.UserManager;
@@ -47,7 +48,7 @@ public class ImClient {
     }
 
     private static ClientConfig createUrlRequest() {
-        String url = "https://in.chatservice.example/im/get/url";
+        String url = ApiClient.resolve("https://in.chatservice.example/im/get/url");
 
 
         ClientConfig config = new ClientConfig(url);

@@ -14,7 +14,7 @@ import com.google.cloud.translate.Translation;
 import com.google.common.io.BaseEncoding;
 import com.mt.hook.HookApplication;
 import com.mt.hook.api.params.TranslateParam;
-import com.mt.hook.http.ServiceFactory;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.AppApi;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.utils.LogUtils;
@@ -191,7 +191,7 @@ public class TranslateHelper {
     private void translateWithService(String input, TranslateCallback handler) {
         try {
             TranslateParam param = new TranslateParam(input, getTargetLanguage());
-            ServiceFactory.createService(AppApi.class).translateMessage(param).enqueue(new Callback<ApiResponse<String>>() {
+            ApiClient.createService(AppApi.class).translateMessage(param).enqueue(new Callback<ApiResponse<String>>() {
                 @Override
                 public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                     ApiResponse<String> body = response.body();

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.Config;
 import com.mt.hook.HookApplication;
 import com.mt.hook.analytics.AnalyticsManager;
@@ -171,7 +172,7 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.tv_privacy:
                 startActivity(WebViewActivity.createIntent(this,
-                    "https://app.example/privacy.html"));
+                    ApiClient.resolve("https://app.example/privacy.html")));
                 break;
             default:
                 break;

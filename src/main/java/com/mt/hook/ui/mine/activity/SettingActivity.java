@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.Config;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.data.model.User;
@@ -164,16 +165,16 @@ public class SettingActivity extends BaseActivity {
                 this.showSignOutDialog();
                 break;
             case R.id.tv_privacy_policy:
-                startActivity(WebViewActivity.createIntent(this, "https://app.example/privacy.html"));
+                startActivity(WebViewActivity.createIntent(this, ApiClient.resolve("https://app.example/privacy.html")));
                 break;
             case R.id.tv_agreement:
-                startActivity(WebViewActivity.createIntent(this, "https://app.example/agreement.html"));
+                startActivity(WebViewActivity.createIntent(this, ApiClient.resolve("https://app.example/agreement.html")));
                 break;
             case R.id.aboue_us:
-                startActivity(WebViewActivity.createIntent(this, "https://app.example/contact.html"));
+                startActivity(WebViewActivity.createIntent(this, ApiClient.resolve("https://app.example/contact.html")));
                 break;
             case R.id.tv_feedback:
-                startActivity(WebViewActivity.createIntent(this, "https://app.example/help_feedback/submit.html"));
+                startActivity(WebViewActivity.createIntent(this, ApiClient.resolve("https://app.example/help_feedback/submit.html")));
                 break;
             case R.id.ll_check_update:
                 // A manual check passes true, so a successful result opens the update screen.

@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hw.videoprocessor.VideoProcessor;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.permissions.PermissionChecker;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.FilePaths;
 import com.mt.hook.HookApplication;
 import com.mt.hook.data.model.FileUploadToken;
@@ -457,7 +458,7 @@ public class WorkbenchActivity extends BaseActivity implements
                 playAudio();
                 break;
             case R.id.tv_tips:
-                startActivity(WebViewActivity.createIntent(this, "https://app.example/activity/workbench.html"));
+                startActivity(WebViewActivity.createIntent(this, ApiClient.resolve("https://app.example/activity/workbench.html")));
                 break;
         }
     }
