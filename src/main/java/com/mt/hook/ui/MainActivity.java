@@ -345,7 +345,7 @@ public class MainActivity extends BaseActivity {
                 String afStatus = (String) map.get("af_status");
                 String mediaSource = (String) map.get("media_source");
                 String campaign = (String) map.get("campaign");
-                ApiClient.createService(AppApi.class).reportAfAttrData(new AfAttrDataParam(afStatus, mediaSource, campaign)).enqueue(new ApiCallback<ApiResponse>() {
+                ApiClient.createService(AppApi.class).reportAfAttribution(new AfAttrDataParam(afStatus, mediaSource, campaign)).enqueue(new ApiCallback<ApiResponse>() {
                     @Override
                     public void onFailed(String errorMessage) {
                     }

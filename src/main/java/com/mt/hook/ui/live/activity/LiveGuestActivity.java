@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 
 import com.mt.hook.analytics.AnalyticsManager;
 import com.mt.hook.network.response.ApiResponse;
-import com.mt.hook.network.response.ConfigStore;
+import com.mt.hook.repository.AppConfsRepo;
 import com.mt.hook.network.response.ErrorCode;
 import com.mt.hook.data.im.payload.CallValue;
 import com.mt.hook.data.im.payload.PayloadWrapper;
@@ -1050,7 +1050,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
     if (checkBalance()) {
       if (incomingVideo) {
         setConfigText("VIDEO_CALL");
-        setConfigLong(new ConfigStore().getAppConfs().getUnitPrice());
+        setConfigLong(new AppConfsRepo().getConfs().getUnitPrice());
       }
       acceptCall();
     }

@@ -23,6 +23,7 @@ import com.mt.hook.HookApplication;
 import com.mt.hook.analytics.AnalyticsManager;
 import com.mt.hook.analytics.AnalyticsEvent;
 import com.mt.hook.network.response.LoginResult2;
+import com.mt.hook.data.model.CheckLogin;
 import com.mt.hook.data.model.LogoutInfo;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.ui.MainActivity;
@@ -189,9 +190,9 @@ public class LoginActivity extends BaseActivity {
             // the message helpers.
             case 1:
                 hideLoading();
-                String uid = event.getUserId();
+                CheckLogin checkLogin = event.getCheckLogin();
                 // Opens the main screen for this user; the flag passed is true.
-                MainActivity.startWithFlags(this, uid, true);
+                MainActivity.startWithFlags(this, checkLogin, true);
                 finish();
                 break;
             case 6:

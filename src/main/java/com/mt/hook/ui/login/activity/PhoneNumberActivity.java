@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.network.response.LoginResult2;
 import com.mt.hook.network.response.ErrorCode;
+import com.mt.hook.data.model.CheckLogin;
 import com.mt.hook.data.model.Country;
 import com.mt.hook.data.model.IpToCountry;
 import com.mt.hook.data.model.RegisterToken;
@@ -191,8 +192,8 @@ public class PhoneNumberActivity extends BaseActivity {
                 break;
             case 1:
                 hideLoading();
-                String userId = loginResult.getUserId();
-                MainActivity.startWithFlags(this, userId, true);
+                CheckLogin checkLogin = loginResult.getCheckLogin();
+                MainActivity.startWithFlags(this, checkLogin, true);
                 finish();
                 break;
             case 6:

@@ -17,6 +17,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.luck.picture.lib.permissions.PermissionChecker;
+import com.mt.hook.api.ApiClient;
 import com.mt.hook.HookApplication;
 import com.mt.hook.analytics.AnalyticsEvent;
 import com.mt.hook.analytics.AnalyticsManager;
@@ -28,9 +29,9 @@ import com.mt.hook.data.model.UserHost;
 import com.mt.hook.data.model.UserInfo;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.event.message.RefreshEvent;
+import com.mt.hook.repository.AppConfsRepo;
 import com.mt.hook.loader.ImageLoader;
 import com.mt.hook.network.response.ApiResponse;
-import com.mt.hook.network.response.ConfigStore;
 import com.mt.hook.ui.PageRouter;
 import com.mt.hook.ui.base.BaseFragment;
 import com.mt.hook.ui.dynamic.activity.MineFeedActivity;
@@ -244,7 +245,7 @@ public class HostMineFragment extends BaseFragment implements PlatformActionList
         boolean enableSearch = SpUtils.getDefault().getBoolean("debug_search", false);
         searchView.setVisibility(enableSearch ? View.VISIBLE: View.GONE);
         // Task entry is shown only when app config enables host tasks.
-        taskView.setVisibility(new ConfigStore().getAppConfs().isHostTask() ? View.VISIBLE : View.GONE);
+        taskView.setVisibility(new AppConfsRepo().getConfs().isHostTask() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -360,7 +361,7 @@ public class HostMineFragment extends BaseFragment implements PlatformActionList
                 searchDialog.show(getChildFragmentManager(), "search_dialog");
                 break;
             case R.id.task_view:
-                String url = "https://streamapp.example/activity/host-task/index.html";
+                String url = ApiClient.resolve("https://streamapp.example/activity/host-task/index.html");
                 PageRouter.openWebView(requireContext(), url, "");
                 break;
         }
