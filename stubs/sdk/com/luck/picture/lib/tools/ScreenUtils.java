@@ -1,0 +1,16 @@
+// Small replacement for PictureSelector's ScreenUtils (com.luck.picture.lib), which is not served:
+// the screen size helpers the app calls.
+package com.luck.picture.lib.tools;
+
+import android.content.Context;
+
+public class ScreenUtils {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
