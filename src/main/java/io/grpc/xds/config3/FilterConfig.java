@@ -299,7 +299,7 @@ public final class FilterConfig extends GeneratedMessageV3 implements MessageOrB
     public static final class FilterConfigBuilder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
         private int bitField0_;
         private Config2 policy_;
-        private SingleFieldBuilderV3<Config2, Config2.Builder, Object> policyBuilder_;
+        private SingleFieldBuilderV3<Config2, Config2.Builder, MessageOrBuilder> policyBuilder_;
         private Any payload_;
         private SingleFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> payloadBuilder_;
         private boolean enabled_;
@@ -316,7 +316,7 @@ public final class FilterConfig extends GeneratedMessageV3 implements MessageOrB
 
         }
 
-        private SingleFieldBuilderV3<Config2, Config2.Builder, Object> getPolicyFieldBuilder() {
+        private SingleFieldBuilderV3<Config2, Config2.Builder, MessageOrBuilder> getPolicyFieldBuilder() {
             if (this.policyBuilder_ == null) {
                 // Once the nested builder exists, it owns the value and policy_ is cleared. Every
                 // read must check policyBuilder_ first.

@@ -318,7 +318,7 @@ public final class TimeoutSettings extends GeneratedMessageV3 implements Message
         private Duration idleTimeout;
         private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> idleTimeoutBuilder;
         private Percent typeConfig;
-        private SingleFieldBuilderV3<Percent, Percent.PercentBuilder, Object> typeConfigBuilder;
+        private SingleFieldBuilderV3<Percent, Percent.PercentBuilder, MessageOrBuilder> typeConfigBuilder;
         private Duration maxStreamDuration;
         private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> maxStreamDurationBuilder;
 
@@ -688,7 +688,7 @@ public final class TimeoutSettings extends GeneratedMessageV3 implements Message
             return this.requestTimeoutBuilder;
         }
 
-        private SingleFieldBuilderV3<Percent, Percent.PercentBuilder, Object> getTypeConfigFieldBuilder() {
+        private SingleFieldBuilderV3<Percent, Percent.PercentBuilder, MessageOrBuilder> getTypeConfigFieldBuilder() {
             if (this.typeConfigBuilder == null) {
                 this.typeConfigBuilder = new SingleFieldBuilderV3(
                         getTypeConfig(),

@@ -32,7 +32,7 @@ public final class LoadReportingGrpc {
           LoadReportingGrpc.streamLoadStatsMethod = getStreamLoadStatsMethod = MethodDescriptor.<LoadStatsRequest, LoadStatsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
               .setFullMethodName(MethodDescriptor.generateFullMethodName("envoy.service.load_stats.v2.LoadReportingService", "StreamLoadStats"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoUtils.marshaller(LoadStatsRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoUtils.marshaller(LoadStatsResponse.getDefaultInstance()))
               .setSchemaDescriptor(new LoadReportingMethodDescriptorSupplier("StreamLoadStats"))
@@ -72,7 +72,7 @@ public final class LoadReportingGrpc {
      */
     public StreamObserver<LoadStatsRequest> streamLoadStats(
         StreamObserver<LoadStatsResponse> responseObserver) {
-      return ClientCalls.a(
+      return ClientCalls.asyncBidiStreamingCall(
           getChannel().newCall(getStreamLoadStatsMethod(), getCallOptions()), responseObserver);
     }
 

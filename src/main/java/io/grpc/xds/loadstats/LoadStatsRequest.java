@@ -256,9 +256,9 @@ public final  class LoadStatsRequest extends GeneratedMessageV3
      */
     private int bitField0;
     private Node node;
-    private SingleFieldBuilderV3<Node, Node.Builder, Object> nodeBuilder;
+    private SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder> nodeBuilder;
     private List<ClusterStats> clusterStats = Collections.emptyList();
-    private RepeatedFieldBuilderV3<ClusterStats, ClusterStats.Builder, Object> clusterStatsBuilder;
+    private RepeatedFieldBuilderV3<ClusterStats, ClusterStats.Builder, MessageOrBuilder> clusterStatsBuilder;
 
     private LoadStatsRequestBuilder() {
     }
@@ -276,9 +276,9 @@ public final  class LoadStatsRequest extends GeneratedMessageV3
       }
     }
 
-    private RepeatedFieldBuilderV3<ClusterStats, ClusterStats.Builder, Object> getClusterStatsFieldBuilder() {
+    private RepeatedFieldBuilderV3<ClusterStats, ClusterStats.Builder, MessageOrBuilder> getClusterStatsFieldBuilder() {
       if (clusterStatsBuilder == null) {
-        clusterStatsBuilder = new RepeatedFieldBuilderV3<ClusterStats, ClusterStats.Builder, Object>(clusterStats, (bitField0 & 0x00000001) != 0, getParentForChildren(), isClean());
+        clusterStatsBuilder = new RepeatedFieldBuilderV3<ClusterStats, ClusterStats.Builder, MessageOrBuilder>(clusterStats, (bitField0 & 0x00000001) != 0, getParentForChildren(), isClean());
         // After the field builder takes over, the plain list is dropped so that only one holds the
         // data.
         clusterStats = null;
@@ -286,9 +286,9 @@ public final  class LoadStatsRequest extends GeneratedMessageV3
       return clusterStatsBuilder;
     }
 
-    private SingleFieldBuilderV3<Node, Node.Builder, Object> getNodeFieldBuilder() {
+    private SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder> getNodeFieldBuilder() {
       if (nodeBuilder == null) {
-        nodeBuilder = new SingleFieldBuilderV3<Node, Node.Builder, Object>(getNode(), getParentForChildren(), isClean());
+        nodeBuilder = new SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder>(getNode(), getParentForChildren(), isClean());
         // The node now lives only in nodeBuilder; getNode and buildPartial read from whichever of
         // the two is in use.
         node = null;

@@ -350,7 +350,7 @@ public final class Settings extends GeneratedMessageV3 implements MessageOrBuild
 
     private Address2 nested;
     private SingleFieldBuilderV3<
-        Address2, Address2.AddressBuilder, Object> nestedBuilder;
+        Address2, Address2.Address2Builder, MessageOrBuilder> nestedBuilder;
     public Address2 getNested() {
       if (nestedBuilder == null) {
         return nested == null ? Address2.getDefaultInstance() : nested;
@@ -361,8 +361,8 @@ public final class Settings extends GeneratedMessageV3 implements MessageOrBuild
     public SettingsBuilder mergeNested(Address2 value) {
       if (nestedBuilder == null) {
         if (nested != null) {
-          Address2.AddressBuilder merged = Address2.newBuilderFrom(nested);
-          merged.mergeAddress2(value);
+          Address2.Address2Builder merged = Address2.newBuilderFrom(nested);
+          merged.mergeFromValue(value);
           this.nested = merged.buildPartial();
         } else {
           this.nested = value;
@@ -374,7 +374,7 @@ public final class Settings extends GeneratedMessageV3 implements MessageOrBuild
       return this;
     }
     private SingleFieldBuilderV3<
-        Address2, Address2.AddressBuilder, Object> nestedFieldBuilder() {
+        Address2, Address2.Address2Builder, MessageOrBuilder> nestedFieldBuilder() {
       if (nestedBuilder == null) {
         nestedBuilder = new SingleFieldBuilderV3<>(
                 getNested(),

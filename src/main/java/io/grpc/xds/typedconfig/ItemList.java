@@ -38,7 +38,7 @@ public final class ItemList extends GeneratedMessageV3
             }
         }
 
-        private com.google.protobuf.RepeatedFieldBuilderV3<ConfigSettings, ConfigSettings.ItemBuilder, Object> itemsBuilder;
+        private com.google.protobuf.RepeatedFieldBuilderV3<ConfigSettings, ConfigSettings.ItemBuilder, MessageOrBuilder> itemsBuilder;
 
         @Override
         public ItemListBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
@@ -252,12 +252,12 @@ public final class ItemList extends GeneratedMessageV3
         }
 
         // Moves the plain items list into a field builder on first use.
-        private RepeatedFieldBuilderV3<ConfigSettings, ConfigSettings.ItemBuilder, Object> getItemsFieldBuilder() {
+        private RepeatedFieldBuilderV3<ConfigSettings, ConfigSettings.ItemBuilder, MessageOrBuilder> getItemsFieldBuilder() {
             if (this.itemsBuilder == null) {
                 // The second argument tells the field builder whether the list is already this
                 // builder's own copy. After the hand-over, items is null, and every path checks
                 // itemsBuilder first.
-                this.itemsBuilder = new RepeatedFieldBuilderV3<ConfigSettings, ConfigSettings.ItemBuilder, Object>(
+                this.itemsBuilder = new RepeatedFieldBuilderV3<ConfigSettings, ConfigSettings.ItemBuilder, MessageOrBuilder>(
                         this.items,
                         (this.bitField0_ & 1) != 0,
                         getParentForChildren(),

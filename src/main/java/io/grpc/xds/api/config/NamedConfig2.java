@@ -333,7 +333,7 @@ public final class NamedConfig2 extends GeneratedMessageV3 implements MessageOrB
     private SingleFieldBuilderV3<Struct, Struct.Builder, StructOrBuilder> configBuilder;
     private SingleFieldBuilderV3<Any, Any.Builder, AnyOrBuilder> typedConfigBuilder;
     private MetadataValue metadata;
-    private SingleFieldBuilderV3<MetadataValue, MetadataValue.Builder, Object> metadataBuilder;
+    private SingleFieldBuilderV3<MetadataValue, MetadataValue.Builder, MessageOrBuilder> metadataBuilder;
 
     private NamedConfigBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
@@ -362,9 +362,9 @@ public final class NamedConfig2 extends GeneratedMessageV3 implements MessageOrB
       return configBuilder;
     }
 
-    private SingleFieldBuilderV3<MetadataValue, MetadataValue.Builder, Object> getMetadataFieldBuilder() {
+    private SingleFieldBuilderV3<MetadataValue, MetadataValue.Builder, MessageOrBuilder> getMetadataFieldBuilder() {
       if (metadataBuilder == null) {
-        metadataBuilder = new SingleFieldBuilderV3<MetadataValue, MetadataValue.Builder, Object>(
+        metadataBuilder = new SingleFieldBuilderV3<MetadataValue, MetadataValue.Builder, MessageOrBuilder>(
                 getMetadata(),
                 getParentForChildren(),
                 isClean());

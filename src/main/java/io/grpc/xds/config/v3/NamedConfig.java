@@ -138,7 +138,7 @@ public final class NamedConfig extends
       return (String) ref;
     } else {
       ByteString bs = (ByteString) ref;
-      return (name = bs.toStringUtf8());
+      return (String) (name = bs.toStringUtf8());
     }
   }
 
@@ -259,10 +259,10 @@ public final class NamedConfig extends
     private Config2 config;
 
     private SingleFieldBuilderV3<
-      Config2, Config2.ConfigBuilder, Object> configBuilder;
+      Config2, Config2.ConfigBuilder, MessageOrBuilder> configBuilder;
 
     private SingleFieldBuilderV3<
-      Config2, Config2.ConfigBuilder, Object>
+      Config2, Config2.ConfigBuilder, MessageOrBuilder>
         getConfigFieldBuilder() {
       // Once the nested builder exists it becomes the only holder of the config and the plain
       // field is cleared; every read and write must then go through configBuilder.

@@ -4,7 +4,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 
 import io.grpc.xds.routing.target.MetadataProto;
-import io.grpc.xds.shaded.io.envoyproxy.validation.validate.ValidateProto;
+import io.grpc.xds.shaded.io.envoyproxy.pgv.validate.ValidateProto;
 import io.grpc.xds.shaded.udpa.annotations.StatusProto;
 import io.grpc.xds.shaded.udpa.annotations.VersioningProto;
 

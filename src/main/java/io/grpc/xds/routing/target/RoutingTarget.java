@@ -383,10 +383,10 @@ public final class RoutingTarget extends GeneratedMessageV3 implements MessageOr
          * At most one of these four field builders holds the current value. When one is present,
          * target is null for that case.
          */
-        private SingleFieldBuilderV3<Request2, Request2.Builder, Object> requestBuilder;
-        private SingleFieldBuilderV3<Route, Route.Builder, Object> routeBuilder;
-        private SingleFieldBuilderV3<Cluster, Cluster.Builder, Object> clusterBuilder;
-        private SingleFieldBuilderV3<Host, Host.Builder, Object> hostBuilder;
+        private SingleFieldBuilderV3<Request2, Request2.Builder, MessageOrBuilder> requestBuilder;
+        private SingleFieldBuilderV3<Route, Route.Builder, MessageOrBuilder> routeBuilder;
+        private SingleFieldBuilderV3<Cluster, Cluster.Builder, MessageOrBuilder> clusterBuilder;
+        private SingleFieldBuilderV3<Host, Host.Builder, MessageOrBuilder> hostBuilder;
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return MetadataProto.routingTargetFieldAccessorTable.ensureFieldAccessorsInitialized(RoutingTarget.class, RoutingTarget.Builder.class);
@@ -681,7 +681,7 @@ public final class RoutingTarget extends GeneratedMessageV3 implements MessageOr
             return this;
         }
 
-        private SingleFieldBuilderV3<Request2, Request2.Builder, Object> getRequestFieldBuilder() {
+        private SingleFieldBuilderV3<Request2, Request2.Builder, MessageOrBuilder> getRequestFieldBuilder() {
             // The first call moves the stored message into a SingleFieldBuilderV3. From then on
             // the field builder holds the value and target is null. buildPartial and mergeRequest
             // read from the field builder whenever it is non-null.
@@ -726,7 +726,7 @@ public final class RoutingTarget extends GeneratedMessageV3 implements MessageOr
             return this;
         }
 
-        private SingleFieldBuilderV3<Route, Route.Builder, Object> getRouteFieldBuilder() {
+        private SingleFieldBuilderV3<Route, Route.Builder, MessageOrBuilder> getRouteFieldBuilder() {
             if (this.routeBuilder == null) {
                 // When the case is not 2, target may hold another type, so it is reset to the
                 // default Route before being wrapped.
@@ -765,7 +765,7 @@ public final class RoutingTarget extends GeneratedMessageV3 implements MessageOr
             return this;
         }
 
-        private SingleFieldBuilderV3<Cluster, Cluster.Builder, Object> getClusterFieldBuilder() {
+        private SingleFieldBuilderV3<Cluster, Cluster.Builder, MessageOrBuilder> getClusterFieldBuilder() {
             if (this.clusterBuilder == null) {
                 // When the case is not 3, target is reset to the default Cluster before being
                 // wrapped.
@@ -804,7 +804,7 @@ public final class RoutingTarget extends GeneratedMessageV3 implements MessageOr
             return this;
         }
 
-        private SingleFieldBuilderV3<Host, Host.Builder, Object> getHostFieldBuilder() {
+        private SingleFieldBuilderV3<Host, Host.Builder, MessageOrBuilder> getHostFieldBuilder() {
             if (this.hostBuilder == null) {
                 // When the case is not 4, target is reset to the default Host before being
                 // wrapped.

@@ -34,7 +34,7 @@ public final class b_2 {
         new com.google.protobuf.Descriptors.FileDescriptor[] {
           com.google.protobuf.AnyProto.getDescriptor(),
           io.grpc.xds.i3.d.a.a.g(),
-          io.grpc.xds.i3.d.a.d_2.c(),
+          io.grpc.xds.shaded.udpa.annotations.StatusProto.getDescriptor(),
         });
     // ApiListener is the only message in the file, so it sits at index 0.
     a_4 =
@@ -47,14 +47,14 @@ public final class b_2 {
     // The annotation extensions are registered so that custom options in the descriptor are parsed
     // as typed extensions.
     registry.add(io.grpc.xds.i3.d.a.a.e);
-    registry.add(io.grpc.xds.i3.d.a.d_2.a);
+    registry.add(io.grpc.xds.shaded.udpa.annotations.StatusProto.fileStatus);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(c, registry);
     // Forces the dependency classes to finish static initialization after this descriptor is
     // built.
     com.google.protobuf.AnyProto.getDescriptor();
     io.grpc.xds.i3.d.a.a.g();
-    io.grpc.xds.i3.d.a.d_2.c();
+    io.grpc.xds.shaded.udpa.annotations.StatusProto.getDescriptor();
   }
 
 }

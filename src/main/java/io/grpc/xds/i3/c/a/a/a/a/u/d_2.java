@@ -1,0 +1,54 @@
+package io.grpc.xds.i3.c.a.a.a.a.u;
+
+import com.google.protobuf.DescriptorProtos.DescriptorProto;
+import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Descriptors of the messages below. The serialized descriptor is not in the tree, so the file is
+ * built in code: it names each message, its enums and its map entries but declares no fields, since
+ * the message classes read and write their fields themselves.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    private static final Descriptors.FileDescriptor fileDescriptor;
+    static final Descriptors.Descriptor e;
+    static final GeneratedMessageV3.FieldAccessorTable f;
+    static final Descriptors.Descriptor aDescriptor;
+    static final GeneratedMessageV3.FieldAccessorTable aFieldAccessorTable;
+    static final Descriptors.Descriptor c_2Descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable c_2FieldAccessorTable;
+
+    public static Descriptors.FileDescriptor getDescriptor() {
+        return fileDescriptor;
+    }
+
+    static {
+        FileDescriptorProto proto = FileDescriptorProto.newBuilder()
+                .setName("io/grpc/xds/i3/c/a/a/a/a/u/d_2.proto")
+                .setPackage("io.grpc.xds.i3.c.a.a.a.a.u")
+                .setSyntax("proto3")
+                .addMessageType(DescriptorProto.newBuilder().setName("b_2"))
+                .addMessageType(DescriptorProto.newBuilder().setName("a"))
+                .addMessageType(DescriptorProto.newBuilder().setName("c_2"))
+                .build();
+        try {
+            fileDescriptor = Descriptors.FileDescriptor.buildFrom(
+                    proto, new Descriptors.FileDescriptor[] {});
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        e = fileDescriptor.getMessageTypes().get(0);
+        f = new GeneratedMessageV3.FieldAccessorTable(
+                e, new String[] {});
+        aDescriptor = fileDescriptor.getMessageTypes().get(1);
+        aFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
+                aDescriptor, new String[] {});
+        c_2Descriptor = fileDescriptor.getMessageTypes().get(2);
+        c_2FieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
+                c_2Descriptor, new String[] {});
+    }
+}

@@ -1,0 +1,249 @@
+package io.grpc.xds.i3.c.a.a.b.h.a;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.DescriptorProtos.DescriptorProto;
+import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Outer class of message j, holding its descriptor. The serialized descriptor is not in the tree, so
+ * the file is built in code: it names the message but declares no fields, since j reads and writes
+ * its content itself.
+ */
+public final class p {
+    private p() {
+    }
+
+    private static final Descriptors.FileDescriptor fileDescriptor;
+    private static final Descriptors.Descriptor a;
+    private static final GeneratedMessageV3.FieldAccessorTable b;
+
+    public static Descriptors.FileDescriptor getDescriptor() {
+        return fileDescriptor;
+    }
+
+    static {
+        FileDescriptorProto proto = FileDescriptorProto.newBuilder()
+                .setName("io/grpc/xds/i3/c/a/a/b/h/a/p.proto")
+                .setPackage("io.grpc.xds.i3.c.a.a.b.h.a")
+                .setSyntax("proto3")
+                .addMessageType(DescriptorProto.newBuilder().setName("j"))
+                .build();
+        try {
+            fileDescriptor = Descriptors.FileDescriptor.buildFrom(
+                    proto, new Descriptors.FileDescriptor[] {});
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        a = fileDescriptor.getMessageTypes().get(0);
+        b = new GeneratedMessageV3.FieldAccessorTable(a, new String[] {});
+    }
+
+    /**
+     * Protobuf message that declares no fields of its own: its content is its unknown fields, which
+     * are kept so the bytes read are written back unchanged.
+     */
+    public static final class j extends GeneratedMessageV3 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        private static final j DEFAULT_INSTANCE = new j();
+
+        private j(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        private j() {
+        }
+
+        public static Parser<j> parser() {
+            return PARSER;
+        }
+
+        public static Descriptors.Descriptor getDescriptor() {
+            return a;
+        }
+
+        @Override
+        protected FieldAccessorTable internalGetFieldAccessorTable() {
+            return b
+                    .ensureFieldAccessorsInitialized(j.class, b_2.class);
+        }
+
+        @Override
+        protected Object newInstance(UnusedPrivateParameter unused) {
+            return new j();
+        }
+
+        @Override
+        public j getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<j> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getUnknownFields().writeTo(output);
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size == -1) {
+                size = getUnknownFields().getSerializedSize();
+                memoizedSize = size;
+            }
+            return size;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof j)) {
+                return super.equals(obj);
+            }
+            return getUnknownFields().equals(((j) obj).getUnknownFields());
+        }
+
+        @Override
+        public int hashCode() {
+            if (memoizedHashCode == 0) {
+                memoizedHashCode = 29 * (19 * 41 + getDescriptor().hashCode()) + getUnknownFields().hashCode();
+            }
+            return memoizedHashCode;
+        }
+
+        @Override
+        public b_2 newBuilderForType() {
+            return new b_2();
+        }
+
+        @Override
+        protected b_2 newBuilderForType(BuilderParent parent) {
+            return new b_2(parent);
+        }
+
+        @Override
+        public b_2 toBuilder() {
+            return new b_2().mergeFrom(this);
+        }
+
+        public static final class b_2 extends GeneratedMessageV3.Builder<b_2>
+                implements MessageOrBuilder {
+            private b_2() {
+            }
+
+            private b_2(BuilderParent parent) {
+                super(parent);
+            }
+
+            @Override
+            protected FieldAccessorTable internalGetFieldAccessorTable() {
+                return b
+                        .ensureFieldAccessorsInitialized(j.class, b_2.class);
+            }
+
+            @Override
+            public j getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public j build() {
+                j result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public j buildPartial() {
+                j result = new j(this);
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public b_2 mergeFrom(Message other) {
+                if (other instanceof j) {
+                    return mergeFrom((j) other);
+                }
+                super.mergeFrom(other);
+                return this;
+            }
+
+            public b_2 mergeFrom(j other) {
+                if (other != DEFAULT_INSTANCE) {
+                    mergeUnknownFields(other.getUnknownFields());
+                }
+                return this;
+            }
+
+            /**
+             * Every tag is kept as an unknown field; tag 0 or an end-group tag ends the message.
+             */
+            @Override
+            public b_2 mergeFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        done = tag == 0 || !parseUnknownField(input, extensionRegistry, tag);
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    onChanged();
+                }
+                return this;
+            }
+        }
+
+        private static final Parser<j> PARSER = new AbstractParser<j>() {
+            @Override
+            public j parsePartialFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                b_2 builder = new b_2();
+                try {
+                    builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e)
+                            .setUnfinishedMessage(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
+    }
+}

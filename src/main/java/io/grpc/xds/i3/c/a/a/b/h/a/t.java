@@ -1,0 +1,60 @@
+package io.grpc.xds.i3.c.a.a.b.h.a;
+
+import com.google.protobuf.DescriptorProtos.DescriptorProto;
+import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Descriptors of the messages below. The serialized descriptor is not in the tree, so the file is
+ * built in code: it names each message, its enums and its map entries but declares no fields, since
+ * the message classes read and write their fields themselves.
+ */
+public final class t {
+    private t() {
+    }
+
+    private static final Descriptors.FileDescriptor fileDescriptor;
+    static final Descriptors.Descriptor a_4;
+    static final GeneratedMessageV3.FieldAccessorTable b;
+    static final Descriptors.Descriptor aDescriptor;
+    static final GeneratedMessageV3.FieldAccessorTable aFieldAccessorTable;
+    static final Descriptors.Descriptor xDescriptor;
+    static final GeneratedMessageV3.FieldAccessorTable xFieldAccessorTable;
+    static final Descriptors.Descriptor zDescriptor;
+    static final GeneratedMessageV3.FieldAccessorTable zFieldAccessorTable;
+
+    public static Descriptors.FileDescriptor getDescriptor() {
+        return fileDescriptor;
+    }
+
+    static {
+        FileDescriptorProto proto = FileDescriptorProto.newBuilder()
+                .setName("io/grpc/xds/i3/c/a/a/b/h/a/t.proto")
+                .setPackage("io.grpc.xds.i3.c.a.a.b.h.a")
+                .setSyntax("proto3")
+                .addMessageType(DescriptorProto.newBuilder().setName("r"))
+                .addMessageType(DescriptorProto.newBuilder().setName("a"))
+                .addMessageType(DescriptorProto.newBuilder().setName("x"))
+                .addMessageType(DescriptorProto.newBuilder().setName("z"))
+                .build();
+        try {
+            fileDescriptor = Descriptors.FileDescriptor.buildFrom(
+                    proto, new Descriptors.FileDescriptor[] {});
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        a_4 = fileDescriptor.getMessageTypes().get(0);
+        b = new GeneratedMessageV3.FieldAccessorTable(
+                a_4, new String[] {});
+        aDescriptor = fileDescriptor.getMessageTypes().get(1);
+        aFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
+                aDescriptor, new String[] {});
+        xDescriptor = fileDescriptor.getMessageTypes().get(2);
+        xFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
+                xDescriptor, new String[] {});
+        zDescriptor = fileDescriptor.getMessageTypes().get(3);
+        zFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
+                zDescriptor, new String[] {});
+    }
+}

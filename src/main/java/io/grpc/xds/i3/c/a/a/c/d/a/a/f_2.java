@@ -1,0 +1,216 @@
+package io.grpc.xds.i3.c.a.a.c.d.a.a;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Protobuf message that declares no fields of its own: its content is its unknown fields, which
+ * are kept so the bytes read are written back unchanged.
+ */
+public final class f_2 extends GeneratedMessageV3 implements MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    private static final f_2 DEFAULT_INSTANCE = new f_2();
+
+    private f_2(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    private f_2() {
+    }
+
+    public static f_2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder(f_2 prototype) {
+        return new Builder().mergeFrom(prototype);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return c_2.f_2Descriptor;
+    }
+
+    @Override
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
+        return c_2.f_2FieldAccessorTable
+                .ensureFieldAccessorsInitialized(f_2.class, Builder.class);
+    }
+
+    @Override
+    protected Object newInstance(UnusedPrivateParameter unused) {
+        return new f_2();
+    }
+
+    @Override
+    public f_2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Parser<f_2> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size == -1) {
+            size = getUnknownFields().getSerializedSize();
+            memoizedSize = size;
+        }
+        return size;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof f_2)) {
+            return super.equals(obj);
+        }
+        return getUnknownFields().equals(((f_2) obj).getUnknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+        if (memoizedHashCode == 0) {
+            memoizedHashCode = 29 * (19 * 41 + getDescriptor().hashCode()) + getUnknownFields().hashCode();
+        }
+        return memoizedHashCode;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return new Builder();
+    }
+
+    @Override
+    protected Builder newBuilderForType(BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return new Builder().mergeFrom(this);
+    }
+
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder>
+            implements MessageOrBuilder {
+        private Builder() {
+        }
+
+        private Builder(BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected FieldAccessorTable internalGetFieldAccessorTable() {
+            return c_2.f_2FieldAccessorTable
+                    .ensureFieldAccessorsInitialized(f_2.class, Builder.class);
+        }
+
+        @Override
+        public f_2 getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public f_2 build() {
+            f_2 result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public f_2 buildPartial() {
+            f_2 result = new f_2(this);
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public Builder mergeFrom(Message other) {
+            if (other instanceof f_2) {
+                return mergeFrom((f_2) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public Builder mergeFrom(f_2 other) {
+            if (other != DEFAULT_INSTANCE) {
+                mergeUnknownFields(other.getUnknownFields());
+            }
+            return this;
+        }
+
+        /**
+         * Every tag is kept as an unknown field; tag 0 or an end-group tag ends the message.
+         */
+        @Override
+        public Builder mergeFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    done = tag == 0 || !parseUnknownField(input, extensionRegistry, tag);
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+            } finally {
+                onChanged();
+            }
+            return this;
+        }
+    }
+
+    private static final Parser<f_2> PARSER = new AbstractParser<f_2>() {
+        @Override
+        public f_2 parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            Builder builder = new Builder();
+            try {
+                builder.mergeFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e)
+                        .setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+        }
+    };
+}

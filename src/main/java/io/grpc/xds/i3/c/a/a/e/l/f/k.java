@@ -1,0 +1,216 @@
+package io.grpc.xds.i3.c.a.a.e.l.f;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Protobuf message that declares no fields of its own: its content is its unknown fields, which
+ * are kept so the bytes read are written back unchanged.
+ */
+public final class k extends GeneratedMessageV3 implements MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    private static final k DEFAULT_INSTANCE = new k();
+
+    private k(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    private k() {
+    }
+
+    public static k f() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static c_2 m(k prototype) {
+        return new c_2().l(prototype);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return io.grpc.xds.i3.c.a.a.c.d.a.a.c_2.kDescriptor;
+    }
+
+    @Override
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
+        return io.grpc.xds.i3.c.a.a.c.d.a.a.c_2.kFieldAccessorTable
+                .ensureFieldAccessorsInitialized(k.class, c_2.class);
+    }
+
+    @Override
+    protected Object newInstance(UnusedPrivateParameter unused) {
+        return new k();
+    }
+
+    @Override
+    public k getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Parser<k> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size == -1) {
+            size = getUnknownFields().getSerializedSize();
+            memoizedSize = size;
+        }
+        return size;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof k)) {
+            return super.equals(obj);
+        }
+        return getUnknownFields().equals(((k) obj).getUnknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+        if (memoizedHashCode == 0) {
+            memoizedHashCode = 29 * (19 * 41 + getDescriptor().hashCode()) + getUnknownFields().hashCode();
+        }
+        return memoizedHashCode;
+    }
+
+    @Override
+    public c_2 newBuilderForType() {
+        return new c_2();
+    }
+
+    @Override
+    protected c_2 newBuilderForType(BuilderParent parent) {
+        return new c_2(parent);
+    }
+
+    @Override
+    public c_2 toBuilder() {
+        return new c_2().l(this);
+    }
+
+    public static final class c_2 extends GeneratedMessageV3.Builder<c_2>
+            implements MessageOrBuilder {
+        private c_2() {
+        }
+
+        private c_2(BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected FieldAccessorTable internalGetFieldAccessorTable() {
+            return io.grpc.xds.i3.c.a.a.c.d.a.a.c_2.kFieldAccessorTable
+                    .ensureFieldAccessorsInitialized(k.class, c_2.class);
+        }
+
+        @Override
+        public k getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public k build() {
+            k result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public k buildPartial() {
+            k result = new k(this);
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public c_2 mergeFrom(Message other) {
+            if (other instanceof k) {
+                return l((k) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public c_2 l(k other) {
+            if (other != DEFAULT_INSTANCE) {
+                mergeUnknownFields(other.getUnknownFields());
+            }
+            return this;
+        }
+
+        /**
+         * Every tag is kept as an unknown field; tag 0 or an end-group tag ends the message.
+         */
+        @Override
+        public c_2 mergeFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    done = tag == 0 || !parseUnknownField(input, extensionRegistry, tag);
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+            } finally {
+                onChanged();
+            }
+            return this;
+        }
+    }
+
+    private static final Parser<k> PARSER = new AbstractParser<k>() {
+        @Override
+        public k parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            c_2 builder = new c_2();
+            try {
+                builder.mergeFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e)
+                        .setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+        }
+    };
+}

@@ -1,0 +1,216 @@
+package io.grpc.xds.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Protobuf message that declares no fields of its own: its content is its unknown fields, which
+ * are kept so the bytes read are written back unchanged.
+ */
+public final class s0 extends GeneratedMessageV3 implements MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    private static final s0 DEFAULT_INSTANCE = new s0();
+
+    private s0(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    private s0() {
+    }
+
+    public static s0 g() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static c_2 k(s0 prototype) {
+        return new c_2().n(prototype);
+    }
+
+    public static Descriptors.Descriptor getDescriptor() {
+        return EnumConfigOuter.s0Descriptor;
+    }
+
+    @Override
+    protected FieldAccessorTable internalGetFieldAccessorTable() {
+        return EnumConfigOuter.s0FieldAccessorTable
+                .ensureFieldAccessorsInitialized(s0.class, c_2.class);
+    }
+
+    @Override
+    protected Object newInstance(UnusedPrivateParameter unused) {
+        return new s0();
+    }
+
+    @Override
+    public s0 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Parser<s0> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSize;
+        if (size == -1) {
+            size = getUnknownFields().getSerializedSize();
+            memoizedSize = size;
+        }
+        return size;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof s0)) {
+            return super.equals(obj);
+        }
+        return getUnknownFields().equals(((s0) obj).getUnknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+        if (memoizedHashCode == 0) {
+            memoizedHashCode = 29 * (19 * 41 + getDescriptor().hashCode()) + getUnknownFields().hashCode();
+        }
+        return memoizedHashCode;
+    }
+
+    @Override
+    public c_2 newBuilderForType() {
+        return new c_2();
+    }
+
+    @Override
+    protected c_2 newBuilderForType(BuilderParent parent) {
+        return new c_2(parent);
+    }
+
+    @Override
+    public c_2 toBuilder() {
+        return new c_2().n(this);
+    }
+
+    public static final class c_2 extends GeneratedMessageV3.Builder<c_2>
+            implements MessageOrBuilder {
+        private c_2() {
+        }
+
+        private c_2(BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected FieldAccessorTable internalGetFieldAccessorTable() {
+            return EnumConfigOuter.s0FieldAccessorTable
+                    .ensureFieldAccessorsInitialized(s0.class, c_2.class);
+        }
+
+        @Override
+        public s0 getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public s0 build() {
+            s0 result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public s0 buildPartial() {
+            s0 result = new s0(this);
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public c_2 mergeFrom(Message other) {
+            if (other instanceof s0) {
+                return n((s0) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public c_2 n(s0 other) {
+            if (other != DEFAULT_INSTANCE) {
+                mergeUnknownFields(other.getUnknownFields());
+            }
+            return this;
+        }
+
+        /**
+         * Every tag is kept as an unknown field; tag 0 or an end-group tag ends the message.
+         */
+        @Override
+        public c_2 mergeFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    done = tag == 0 || !parseUnknownField(input, extensionRegistry, tag);
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+            } finally {
+                onChanged();
+            }
+            return this;
+        }
+    }
+
+    private static final Parser<s0> PARSER = new AbstractParser<s0>() {
+        @Override
+        public s0 parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            c_2 builder = new c_2();
+            try {
+                builder.mergeFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e)
+                        .setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+        }
+    };
+}
