@@ -17,15 +17,15 @@ import org.eclipse.paho.client.mqttv3.MqttException;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Posts every client event on the default EventBus via its k method.
+ * Posts every client event on the default EventBus.
  */
 public final class EventPublisher {
     public static void postCorrupted() {
-        EventBus.getDefault().k(new ConnectionStateEvent(ConnectionStateEvent.State.CORRUPTED));
+        EventBus.getDefault().post(new ConnectionStateEvent(ConnectionStateEvent.State.CORRUPTED));
     }
 
     public static void postConnectFailed() {
-        EventBus.getDefault().k(new ConnectOperationEvent(OperationEvent.Status.FAIL));
+        EventBus.getDefault().post(new ConnectOperationEvent(OperationEvent.Status.FAIL));
     }
 
     public static void postConnectError(MqttException e) {
@@ -33,56 +33,56 @@ public final class EventPublisher {
         // status.
         ConnectOperationEvent event = new ConnectOperationEvent(OperationEvent.Status.FAIL);
         event.setException(e);
-        EventBus.getDefault().k(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
      * The reconnect flag is accepted but not kept by the event.
      */
     public static void postConnectSuccess(boolean reconnect) {
-        EventBus.getDefault().k(new ConnectOperationEvent(OperationEvent.Status.SUCCESS, reconnect));
+        EventBus.getDefault().post(new ConnectOperationEvent(OperationEvent.Status.SUCCESS, reconnect));
     }
 
     public static void postConnected() {
-        EventBus.getDefault().k(new ConnectionStateEvent(ConnectionStateEvent.State.CONNECTED));
+        EventBus.getDefault().post(new ConnectionStateEvent(ConnectionStateEvent.State.CONNECTED));
     }
 
     public static void postDisconnectFailed() {
-        EventBus.getDefault().k(new DisconnectOperationEvent(OperationEvent.Status.FAIL));
+        EventBus.getDefault().post(new DisconnectOperationEvent(OperationEvent.Status.FAIL));
     }
 
     public static void postDisconnected() {
-        EventBus.getDefault().k(new ConnectionStateEvent(ConnectionStateEvent.State.DISCONNECTED));
+        EventBus.getDefault().post(new ConnectionStateEvent(ConnectionStateEvent.State.DISCONNECTED));
     }
 
     /**
      * Posted by MqttService whenever it is used before initialization.
      */
     public static void postEmptyEvent() {
-        EventBus.getDefault().k(new EmptyEvent());
+        EventBus.getDefault().post(new EmptyEvent());
     }
 
     public static void postInstantMessage(final String message) {
-        EventBus.getDefault().k(new InstantMessageEvent(message));
+        EventBus.getDefault().post(new InstantMessageEvent(message));
     }
 
     public static void postPublish(PublishMessage message, OperationEvent.Status status) {
         // Only the message id is carried, not the message.
-        EventBus.getDefault().k(new PublishEvent(message.getMessageId(), status));
+        EventBus.getDefault().post(new PublishEvent(message.getMessageId(), status));
     }
 
     public static void postSubscribe(TopicSubscription[] subscriptions, OperationEvent.Status status) {
-        EventBus.getDefault().k(new SubscribeEvent(subscriptions, status));
+        EventBus.getDefault().post(new SubscribeEvent(subscriptions, status));
     }
 
     /**
      * messageId becomes the traceId of the event.
      */
     public static void postTraceableMessage(String messageId, String message) {
-        EventBus.getDefault().k(new TraceableMessageEvent(messageId, message));
+        EventBus.getDefault().post(new TraceableMessageEvent(messageId, message));
     }
 
     public static void postUnsubscribe(TopicSubscription[] subscriptions, OperationEvent.Status status) {
-        EventBus.getDefault().k(new UnsubscribeEvent(subscriptions, status));
+        EventBus.getDefault().post(new UnsubscribeEvent(subscriptions, status));
     }
 }

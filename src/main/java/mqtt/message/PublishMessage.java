@@ -15,9 +15,9 @@ public class PublishMessage {
     private final String messageId;
 
     public PublishMessage(TopicName topic, MqttMessage mqttMessage) {
-        // Generates a random 15-character id via RandomStringUtils.d(15); uniqueness is not
+        // Generates a random 15-character id via RandomStringUtils.randomAlphanumeric(15); uniqueness is not
         // checked.
-        this(topic, mqttMessage, RandomStringUtils.d(15));
+        this(topic, mqttMessage, RandomStringUtils.randomAlphanumeric(15));
     }
 
     public MqttMessage getMqttMessage() {

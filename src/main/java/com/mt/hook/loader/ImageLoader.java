@@ -12,7 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.Transition;
 import com.mt.hook.utils.LogUtils;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Holds one fixed set of display options, built only through ImageLoaderBuilder, and applies them
@@ -178,69 +185,69 @@ public class ImageLoader {
             return;
         }
 
-        com.bumptech.glide.q.e_2 options = new com.bumptech.glide.q.e_2();
+        RequestOptions options = new RequestOptions();
 
         // Only one shape option takes effect, in this priority: blur, then circle crop, then fit
         // center, then center crop, then the default. For example, setting both withBlur and
         // withCircleCrop gives a blurred square image.
         if (blurSampling > 0 || blurRadius > 0) {
-            options.k0(new jp.wasabeef.glide.transformations.b_2(blurRadius, blurSampling));
+            options.transform(new BlurTransformation(blurRadius, blurSampling));
         } else if (circleCrop) {
-            options.e();
+            options.circleCrop();
         } else if (fitCenter) {
             // A corner radius replaces the plain scale option with a custom transform that also
             // rounds the corners; a radius of zero or less keeps the plain option.
             if (cornerRadius > 0) {
-                options.o0(new FitCenterRoundedCornersTransform(cornerRadius, cornerType));
+                options.transform(new FitCenterRoundedCornersTransform(cornerRadius, cornerType));
             } else {
-                options.d();
+                options.centerInside();
             }
         } else if (centerCrop) {
             if (cornerRadius > 0) {
-                options.o0(new RoundedCornersTransform(cornerRadius, cornerType));
+                options.transform(new RoundedCornersTransform(cornerRadius, cornerType));
             } else {
-                options.c();
+                options.centerCrop();
             }
         } else {
             if (cornerRadius > 0) {
-                options.o0(new DefaultRoundedCornersTransform(cornerRadius, cornerType));
+                options.transform(new DefaultRoundedCornersTransform(cornerRadius, cornerType));
             } else {
-                options.o();
+                options.fitCenter();
             }
         }
 
         // Placeholder and error images are set only when the builder was given a value, so null
         // leaves the Glide defaults.
         if (placeholderRes != null) {
-            options.Z(placeholderRes);
+            options.placeholder(placeholderRes);
         }
 
         if (errorRes != null) {
-            options.n(errorRes);
+            options.error(errorRes);
         }
 
         // 交叉淡入的过渡效果
-        com.bumptech.glide.q.j.a.a_2 factoryBuilder = new com.bumptech.glide.q.j.a.a_2();
-        factoryBuilder.b(true);
-        com.bumptech.glide.q.j.a crossFadeFactory = factoryBuilder.a();
+        DrawableCrossFadeFactory.Builder factoryBuilder = new DrawableCrossFadeFactory.Builder();
+        factoryBuilder.setCrossFadeEnabled(true);
+        DrawableCrossFadeFactory crossFadeFactory = factoryBuilder.build();
         // The FILE path never passes the url to the request.
         if (ImageSourceType.FILE == imageType) {
             Glide.with(context)
-                    .l()
-                    .b(options)
-                    .l(imageView);
+                    .asFile()
+                    .apply(options)
+                    .into(imageView);
         } else if (ImageSourceType.BITMAP == imageType) {
             Glide.with(context)
-                    .j()
-                    .q(url)
-                    .b(options)
-                    .l(imageView);
+                    .asBitmap()
+                    .load(url)
+                    .apply(options)
+                    .into(imageView);
         } else {
             Glide.with(context)
-                    .s(url)
-                    .b(options)
-                    .v(com.bumptech.glide.load.o.e.c_2.f(crossFadeFactory))
-                    .l(imageView);
+                    .load(url)
+                    .apply(options)
+                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
+                    .into(imageView);
         }
     }
 
@@ -254,38 +261,38 @@ public class ImageLoader {
             return;
         }
 
-        com.bumptech.glide.q.e_2 options = new com.bumptech.glide.q.e_2();
+        RequestOptions options = new RequestOptions();
 
         // Uses the same shape priority as loadUrl, but placeholder, error image and image type are
         // not applied to resource loads.
         if (blurSampling > 0 || blurRadius > 0) {
-            options.k0(new jp.wasabeef.glide.transformations.b_2(blurRadius, blurSampling));
+            options.transform(new BlurTransformation(blurRadius, blurSampling));
         } else if (circleCrop) {
-            options.e();
+            options.circleCrop();
         } else if (fitCenter) {
             if (cornerRadius > 0) {
-                options.o0(new FitCenterRoundedCornersTransform(cornerRadius, cornerType));
+                options.transform(new FitCenterRoundedCornersTransform(cornerRadius, cornerType));
             } else {
-                options.d();
+                options.centerInside();
             }
         } else if (centerCrop) {
             if (cornerRadius > 0) {
-                options.o0(new RoundedCornersTransform(cornerRadius, cornerType));
+                options.transform(new RoundedCornersTransform(cornerRadius, cornerType));
             } else {
-                options.c();
+                options.centerCrop();
             }
         } else {
             if (cornerRadius > 0) {
-                options.o0(new DefaultRoundedCornersTransform(cornerRadius, cornerType));
+                options.transform(new DefaultRoundedCornersTransform(cornerRadius, cornerType));
             } else {
-                options.o();
+                options.fitCenter();
             }
         }
 
         Glide.with(context)
-                .r(resourceId)
-                .b(options)
-                .l(imageView);
+                .load(resourceId)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -297,11 +304,11 @@ public class ImageLoader {
         }
 
         Glide.with(context)
-                .j()
-                .q(url)
-                .i(new com.bumptech.glide.q.i.g<Bitmap>() {
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void f(@NonNull Bitmap resource, @Nullable com.bumptech.glide.q.j.d_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (callback != null) {
                             callback.onBitmapLoaded(resource);
                         }
@@ -313,7 +320,7 @@ public class ImageLoader {
      * Clears Glide's memory cache for the whole app, not only for this loader.
      */
     public static void clearMemory(Context context) {
-        Glide.get(context).b();
+        Glide.get(context).clearMemory();
     }
 
     /**
@@ -407,6 +414,11 @@ public class ImageLoader {
             // choose corners.
             this.cornerRadius = cornerRadius;
             this.cornerType = Direction.ALL;
+            return this;
+        }
+
+        public ImageLoaderBuilder setOption(boolean reserved) {
+            this.reserved = reserved;
             return this;
         }
 

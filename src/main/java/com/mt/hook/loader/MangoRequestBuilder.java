@@ -8,19 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 /**
  * Request builder whose chained methods return this type.
  *
  * @param <TranscodeType> The type of the resource that will be transcoded.
  */
-public class MangoRequestBuilder<TranscodeType> extends com.bumptech.glide.j<TranscodeType> implements Cloneable {
+public class MangoRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     
     /**
      * Package-private, so builders are made only by the request manager in this package.
      */
     MangoRequestBuilder(
-            @NonNull com.bumptech.glide.e_2 glide,
-            @NonNull com.bumptech.glide.k requestManager,
+            @NonNull Glide glide,
+            @NonNull RequestManager requestManager,
             @NonNull Class<TranscodeType> transcodeClass,
             @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -29,50 +36,50 @@ public class MangoRequestBuilder<TranscodeType> extends com.bumptech.glide.j<Tra
     @NonNull
     @CheckResult
     @Override
-    public MangoRequestBuilder<TranscodeType> o(@Nullable @DrawableRes @RawRes Integer integer) {
-        return (MangoRequestBuilder<TranscodeType>) super.o(integer);
+    public MangoRequestBuilder<TranscodeType> load(@Nullable @DrawableRes @RawRes Integer integer) {
+        return (MangoRequestBuilder<TranscodeType>) super.load(integer);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public MangoRequestBuilder<TranscodeType> p(@Nullable Object obj) {
+    public MangoRequestBuilder<TranscodeType> load(@Nullable Object obj) {
         // The superclass sets the model on this instance, so returning this is equivalent to
         // returning its result.
-        super.p(obj);
+        super.load(obj);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public MangoRequestBuilder<TranscodeType> q(@Nullable String string) {
-        super.q(string);
+    public MangoRequestBuilder<TranscodeType> load(@Nullable String string) {
+        super.load(string);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public MangoRequestBuilder<TranscodeType> v(@NonNull com.bumptech.glide.l<?, ? super TranscodeType> options) {
-        super.v(options);
+    public MangoRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> options) {
+        super.transition(options);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public MangoRequestBuilder<TranscodeType> a(@Nullable com.bumptech.glide.q.d_2<TranscodeType> listener) {
-        super.a(listener);
+    public MangoRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
+        super.addListener(listener);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public MangoRequestBuilder<TranscodeType> b(@NonNull com.bumptech.glide.q.e_2 requestOptions) {
+    public MangoRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
         // Options are applied to this builder in place.
-        super.b(requestOptions);
+        super.apply(requestOptions);
         return this;
     }
 
@@ -86,7 +93,7 @@ public class MangoRequestBuilder<TranscodeType> extends com.bumptech.glide.j<Tra
     @NonNull
     @CheckResult
     @Override
-    public MangoRequestBuilder<TranscodeType> n(@Nullable com.bumptech.glide.q.d_2<TranscodeType> thumbnailRequest) {
-        return (MangoRequestBuilder<TranscodeType>) super.n(thumbnailRequest);
+    public MangoRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> thumbnailRequest) {
+        return (MangoRequestBuilder<TranscodeType>) super.listener(thumbnailRequest);
     }
 }

@@ -7,10 +7,20 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request options whose chained methods return this type.
  */
-public final class MangoRequestOptions extends com.bumptech.glide.q.e_2 implements Cloneable {
+public final class MangoRequestOptions extends RequestOptions implements Cloneable {
     
     /**
      * Every override only calls the superclass and casts its result; the cast holds because the
@@ -19,163 +29,163 @@ public final class MangoRequestOptions extends com.bumptech.glide.q.e_2 implemen
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions m(@NonNull com.bumptech.glide.load.o.c.k strategy) {
-        return (MangoRequestOptions) super.m(strategy);
+    public final MangoRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (MangoRequestOptions) super.downsample(strategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions n(@DrawableRes int id) {
-        return (MangoRequestOptions) super.n(id);
+    public final MangoRequestOptions error(@DrawableRes int id) {
+        return (MangoRequestOptions) super.error(id);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions o() {
-        return (MangoRequestOptions) super.o();
+    public final MangoRequestOptions fitCenter() {
+        return (MangoRequestOptions) super.fitCenter();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions p(@NonNull com.bumptech.glide.load.b_2 format) {
-        return (MangoRequestOptions) super.p(format);
+    public final MangoRequestOptions format(@NonNull DecodeFormat format) {
+        return (MangoRequestOptions) super.format(format);
     }
 
     @NonNull
     @Override
-    public final MangoRequestOptions S() {
-        super.S();
+    public final MangoRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions T() {
-        return (MangoRequestOptions) super.T();
+    public final MangoRequestOptions optionalCenterCrop() {
+        return (MangoRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions U() {
-        return (MangoRequestOptions) super.U();
+    public final MangoRequestOptions optionalCenterInside() {
+        return (MangoRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions V() {
-        return (MangoRequestOptions) super.V();
+    public final MangoRequestOptions optionalCircleCrop() {
+        return (MangoRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions Y(int width, int height) {
-        return (MangoRequestOptions) super.Y(width, height);
+    public final MangoRequestOptions override(int width, int height) {
+        return (MangoRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions Z(@DrawableRes int id) {
-        return (MangoRequestOptions) super.Z(id);
+    public final MangoRequestOptions placeholder(@DrawableRes int id) {
+        return (MangoRequestOptions) super.placeholder(id);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions a0(@NonNull com.bumptech.glide.i priority) {
-        return (MangoRequestOptions) super.a0(priority);
+    public final MangoRequestOptions priority(@NonNull Priority priority) {
+        return (MangoRequestOptions) super.priority(priority);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final <T> MangoRequestOptions e0(@NonNull com.bumptech.glide.load.h<T> option, @NonNull T t) {
-        return (MangoRequestOptions) super.e0(option, t);
+    public final <T> MangoRequestOptions set(@NonNull Option<T> option, @NonNull T t) {
+        return (MangoRequestOptions) super.set(option, t);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions f0(@NonNull com.bumptech.glide.load.f_2 key) {
-        return (MangoRequestOptions) super.f0(key);
+    public final MangoRequestOptions signature(@NonNull Key key) {
+        return (MangoRequestOptions) super.signature(key);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions h0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (MangoRequestOptions) super.h0(sizeMultiplier);
+    public final MangoRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (MangoRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions i0(boolean skipMemoryCache) {
-        return (MangoRequestOptions) super.i0(skipMemoryCache);
+    public final MangoRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (MangoRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions k0(@NonNull com.bumptech.glide.load.l<Bitmap> transformation) {
-        return (MangoRequestOptions) super.k0(transformation);
+    public final MangoRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (MangoRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @SafeVarargs
     @Override
     @CheckResult
-    public final MangoRequestOptions o0(@NonNull com.bumptech.glide.load.l<Bitmap>... transformations) {
-        return (MangoRequestOptions) super.o0(transformations);
+    public final MangoRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (MangoRequestOptions) super.transform(transformations);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions p0(boolean isRequired) {
-        return (MangoRequestOptions) super.p0(isRequired);
+    public final MangoRequestOptions useAnimationPool(boolean isRequired) {
+        return (MangoRequestOptions) super.useAnimationPool(isRequired);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions a(@NonNull com.bumptech.glide.q.e_2 requestOptions) {
+    public final MangoRequestOptions apply(@NonNull BaseRequestOptions<?> requestOptions) {
         // Merges the given options into these options.
-        return (MangoRequestOptions) super.a(requestOptions);
+        return (MangoRequestOptions) super.apply(requestOptions);
     }
 
     @NonNull
     @Override
-    public final MangoRequestOptions b() {
-        return (MangoRequestOptions) super.b();
-    }
-
-    @NonNull
-    @Override
-    @CheckResult
-    public final MangoRequestOptions c() {
-        return (MangoRequestOptions) super.c();
+    public final MangoRequestOptions autoClone() {
+        return (MangoRequestOptions) super.autoClone();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions d() {
-        return (MangoRequestOptions) super.d();
+    public final MangoRequestOptions centerCrop() {
+        return (MangoRequestOptions) super.centerCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions e() {
-        return (MangoRequestOptions) super.e();
+    public final MangoRequestOptions centerInside() {
+        return (MangoRequestOptions) super.centerInside();
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public final MangoRequestOptions circleCrop() {
+        return (MangoRequestOptions) super.circleCrop();
     }
 
     @CheckResult
@@ -187,28 +197,28 @@ public final class MangoRequestOptions extends com.bumptech.glide.q.e_2 implemen
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions g(@NonNull Class<?> clazz) {
-        return (MangoRequestOptions) super.g(clazz);
+    public final MangoRequestOptions decode(@NonNull Class<?> clazz) {
+        return (MangoRequestOptions) super.decode(clazz);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions i() {
-        return (MangoRequestOptions) super.i();
+    public final MangoRequestOptions disallowHardwareConfig() {
+        return (MangoRequestOptions) super.disallowHardwareConfig();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions j(@NonNull com.bumptech.glide.load.engine.i strategy) {
-        return (MangoRequestOptions) super.j(strategy);
+    public final MangoRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (MangoRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public final MangoRequestOptions l() {
-        return (MangoRequestOptions) super.l();
+    public final MangoRequestOptions dontAnimate() {
+        return (MangoRequestOptions) super.dontAnimate();
     }
 }

@@ -10,6 +10,10 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import com.mt.hook.utils.DensityUtils;
 
 import java.security.MessageDigest;
@@ -17,7 +21,7 @@ import java.security.MessageDigest;
 /**
  * Describe: 自定义圆角变换，先居中裁剪再按 cornerType 绘制圆角
  */
-public class RoundedCornersTransform extends com.bumptech.glide.load.o.c.g {
+public class RoundedCornersTransform extends CenterCrop {
 
     private int radius;
     private Direction cornerType;
@@ -26,7 +30,7 @@ public class RoundedCornersTransform extends com.bumptech.glide.load.o.c.g {
      * The cache key bytes; changing the string invalidates earlier cached results of this
      * transform.
      */
-    private static final byte[] idBytes = "com.mt.hookhGlideRoundedCornersTransform.1".getBytes(com.bumptech.glide.load.f_2.a_4);
+    private static final byte[] idBytes = "com.mt.hookhGlideRoundedCornersTransform.1".getBytes(Key.CHARSET);
 
     public RoundedCornersTransform(int radius, Direction cornerType) {
         // The radius is given in dp and stored in pixels, so every corner value below is already
@@ -213,7 +217,7 @@ public class RoundedCornersTransform extends com.bumptech.glide.load.o.c.g {
      * Returns null for a null input and otherwise a new bitmap of the same size, taken from the
      * pool.
      */
-    private Bitmap roundBitmap(com.bumptech.glide.load.engine.y.e_2 pool, Bitmap bitmap) {
+    Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
@@ -221,7 +225,7 @@ public class RoundedCornersTransform extends com.bumptech.glide.load.o.c.g {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Always ARGB_8888 so the areas outside the rounded corners can stay transparent.
-        Bitmap bitmapRes = pool.d(bitmap.getWidth(), bitmap.getHeight(),
+        Bitmap bitmapRes = pool.get(bitmap.getWidth(), bitmap.getHeight(),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapRes);
 
@@ -237,14 +241,14 @@ public class RoundedCornersTransform extends com.bumptech.glide.load.o.c.g {
     }
 
     @Override
-    protected Bitmap c(@NonNull com.bumptech.glide.load.engine.y.e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // Crop must happen before rounding so the corners sit on the final visible edges.
-        Bitmap outBitmap = super.c(pool, toTransform, outWidth, outHeight);
+        Bitmap outBitmap = super.transform(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, outBitmap);
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Only the fixed id goes into the key, not radius or cornerType, so transforms with
         // different corners share a cache entry.
         messageDigest.update(idBytes);

@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity {
 
         // Subscribes before the IM client and the tab fragments are created, so events posted
         // during setup reach this activity.
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         LoginViewModel loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         miscViewModel = ViewModelProviders.of(this).get(MiscViewModel.class);
 
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity {
         if (scheduler != null && !scheduler.isShutdown()) {
             scheduler.shutdown();
         }
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
 
         // Releases the media player and the RTC engine. Both belong to the app process, so the
         // last MainActivity being destroyed ends them.
@@ -502,7 +502,7 @@ public class MainActivity extends BaseActivity {
             case R.id.iv_mine:
                 currentIndex = 3;
                 AnalyticsManager.getInstance().logEvent(AnalyticsEvent.TAB_ME);
-                EventBus.getDefault().k(new MineTabSelectedEvent());
+                EventBus.getDefault().post(new MineTabSelectedEvent());
                 break;
         }
 

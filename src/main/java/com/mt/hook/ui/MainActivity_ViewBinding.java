@@ -32,7 +32,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         // Each required view throws if it is missing from the layout. Clickable views then route
         // their clicks through a debounced listener to onClick.
         View containerView = Utils.findRequiredView(view, R.id.container, "field 'container' and method 'onClick'");
-        target.container = Utils.b(containerView, R.id.container, "field 'container'", ScrollableViewPager.class);
+        target.container = Utils.castView(containerView, R.id.container, "field 'container'", ScrollableViewPager.class);
         this.viewContainer = containerView;
         containerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,7 +41,7 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View ivHomeView = Utils.findRequiredView(view, R.id.iv_home, "field 'ivHome' and method 'onClick'");
-        target.ivHome = Utils.b(ivHomeView, R.id.iv_home, "field 'ivHome'", ImageView.class);
+        target.ivHome = Utils.castView(ivHomeView, R.id.iv_home, "field 'ivHome'", ImageView.class);
         this.viewIvHome = ivHomeView;
         ivHomeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View ivDynamicView = Utils.findRequiredView(view, R.id.iv_dynamic, "field 'ivDynamic' and method 'onClick'");
-        target.ivDynamic = Utils.b(ivDynamicView, R.id.iv_dynamic, "field 'ivDynamic'", ImageView.class);
+        target.ivDynamic = Utils.castView(ivDynamicView, R.id.iv_dynamic, "field 'ivDynamic'", ImageView.class);
         this.viewIvDynamic = ivDynamicView;
         ivDynamicView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View ivMatchView = Utils.findRequiredView(view, R.id.iv_match, "field 'ivMatch' and method 'onClick'");
-        target.ivMatch = Utils.b(ivMatchView, R.id.iv_match, "field 'ivMatch'", ImageView.class);
+        target.ivMatch = Utils.castView(ivMatchView, R.id.iv_match, "field 'ivMatch'", ImageView.class);
         this.viewIvMatch = ivMatchView;
         ivMatchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,9 +68,9 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
         // ivMessage has no click handler. Message taps go through rlMessage instead.
-        target.ivMessage = Utils.d(view, R.id.iv_message, "field 'ivMessage'", ImageView.class);
+        target.ivMessage = Utils.findRequiredViewAsType(view, R.id.iv_message, "field 'ivMessage'", ImageView.class);
         View rlMessageView = Utils.findRequiredView(view, R.id.rl_message, "field 'rlMessage' and method 'onClick'");
-        target.rlMessage = Utils.b(rlMessageView, R.id.rl_message, "field 'rlMessage'", RelativeLayout.class);
+        target.rlMessage = Utils.castView(rlMessageView, R.id.rl_message, "field 'rlMessage'", RelativeLayout.class);
         this.viewRlMessage = rlMessageView;
         rlMessageView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View ivMineView = Utils.findRequiredView(view, R.id.iv_mine, "field 'ivMine' and method 'onClick'");
-        target.ivMine = Utils.b(ivMineView, R.id.iv_mine, "field 'ivMine'", ImageView.class);
+        target.ivMine = Utils.castView(ivMineView, R.id.iv_mine, "field 'ivMine'", ImageView.class);
         this.viewIvMine = ivMineView;
         ivMineView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

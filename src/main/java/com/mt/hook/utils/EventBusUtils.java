@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EventBusUtils {
     public static void post(Object event) {
-        EventBus.getDefault().k(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void postMessage(String msg) {
@@ -21,22 +21,22 @@ public class EventBusUtils {
      */
     public static void postMessage(String msg, Object param) {
         KeyValue rxEventKeyValue = new KeyValue(msg, param);
-        EventBus.getDefault().k(rxEventKeyValue);
+        EventBus.getDefault().post(rxEventKeyValue);
+    }
+
+    public static void postSticky(Object object) {
+        EventBus.getDefault().postSticky(object);
     }
 
     public static void register(Object object) {
-        EventBus.getDefault().n(object);
-    }
-
-    public static void unregister(Object object) {
-        EventBus.getDefault().p(object);
+        EventBus.getDefault().register(object);
     }
 
     public static void clearStickyEvents() {
-        EventBus.getDefault().q();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
-    public static void removeStickyEvent(Object event) {
-        EventBus.getDefault().s(event);
+    public static void unregister(Object object) {
+        EventBus.getDefault().unregister(object);
     }
 }

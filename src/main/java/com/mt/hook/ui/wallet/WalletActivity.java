@@ -31,7 +31,7 @@ import java.util.List;
 public class WalletActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener,
         ViewPager.OnPageChangeListener {
 
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
 
     public static void start(Context context) {
@@ -39,9 +39,9 @@ public class WalletActivity extends BaseActivity implements BaseQuickAdapter.OnI
         context.startActivity(intent);
     }
 
-    @BindView
+    @BindView(R.id.tab)
     RecyclerView tab;
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
 
     private List<TabAdapter.TabItem> tabs;

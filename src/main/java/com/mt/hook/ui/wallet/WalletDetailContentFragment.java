@@ -23,21 +23,21 @@ import com.mt.hookh.R;
  * Shows one day's income figures, filled through bindIncome by the parent fragment.
  */
 public class WalletDetailContentFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.tv_total_income)
     AppCompatTextView tvTotalIncome;
-    @BindView
+    @BindView(R.id.tv_call_income)
     AppCompatTextView tvCallIncome;
-    @BindView
+    @BindView(R.id.tv_gifts_income)
     AppCompatTextView tvGiftsIncome;
-    @BindView
+    @BindView(R.id.tv_private_income)
     AppCompatTextView tvPrivateIncome;
-    @BindView
+    @BindView(R.id.tv_chat_income)
     AppCompatTextView tvChatIncome;
-    @BindView
+    @BindView(R.id.tv_other_income)
     AppCompatTextView tvOtherIncome;
-    @BindView
+    @BindView(R.id.tv_call_time)
     AppCompatTextView tvCallTime;
-    @BindView
+    @BindView(R.id.tv_pick_up)
     AppCompatTextView tvPickupRate;
 
     private HostStatIncomeData data;

@@ -35,9 +35,9 @@ import java.util.TimeZone;
  */
 public class WalletDetailFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tab)
     RecyclerView tab;
-    @BindView
+    @BindView(R.id.container)
     FrameLayout container;
 
     private WalletDetailContentFragment contentFragment;

@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class WalletEarningDetailActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
 
     private int offset;

@@ -30,13 +30,13 @@ import com.mt.hookh.R;
 public class CheckinGetCoinDialog extends AppCompatDialogFragment {
 
     private Unbinder unbinder;
-    @BindView
+    @BindView(R.id.iv)
     AppCompatImageView iv;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_content)
     AppCompatTextView tvContent;
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
 
     private int checkinDays;

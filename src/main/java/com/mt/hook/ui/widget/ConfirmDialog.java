@@ -33,15 +33,15 @@ import com.mt.hookh.R;
 public class ConfirmDialog extends AppCompatDialogFragment {
 
     private Unbinder unbinder;
-    @BindView
+    @BindView(R.id.line)
     View line;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_content)
     AppCompatTextView tvContent;
-    @BindView
+    @BindView(R.id.tv_cancel)
     AppCompatTextView tvCancel;
-    @BindView
+    @BindView(R.id.tv_confirm)
     AppCompatTextView tvConfirm;
 
 

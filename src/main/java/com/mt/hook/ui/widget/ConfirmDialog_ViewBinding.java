@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mt.hookh.R;
 
@@ -27,35 +27,35 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
   public ConfirmDialog_ViewBinding(final ConfirmDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvContent = c_2.d(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
     View view;
     // The same view serves as both a bound field and a click source, so it is kept to detach the
     // listener when cleared.
-    view = c_2.c(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = c_2.b(view, R.id.tv_cancel, "field 'tvCancel'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", AppCompatTextView.class);
     cancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
-    target.tvConfirm = c_2.b(view, R.id.tv_confirm, "field 'tvConfirm'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", AppCompatTextView.class);
     confirmView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.line = c_2.c(source, R.id.line, "field 'line'");
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     ConfirmDialog target = this.target;
     // A second clear throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -23,19 +23,19 @@ public class CountdownView extends LinearLayoutCompat {
      * Two days in milliseconds: 2 × 24 × 60 × 60 × 1000 = 172,800,000.
      */
     private final long defaultDuration = 2 * 24 * 60 * 60 * 1000L;
-    @BindView
+    @BindView(R.id.tv_one)
     AppCompatTextView mTvOne;
-    @BindView
+    @BindView(R.id.tv_two)
     AppCompatTextView mTvTwo;
-    @BindView
+    @BindView(R.id.tv_three)
     AppCompatTextView mTvThree;
-    @BindView
+    @BindView(R.id.tv_four)
     AppCompatTextView mTvFour;
-    @BindView
+    @BindView(R.id.tv_five)
     AppCompatTextView mTvFive;
-    @BindView
+    @BindView(R.id.tv_six)
     AppCompatTextView mTvSix;
-    @BindView
+    @BindView(R.id.container)
     LinearLayoutCompat mContainer;
 
     /**
@@ -71,7 +71,7 @@ public class CountdownView extends LinearLayoutCompat {
         // The inflated view is never attached to this container, so the bound digits do not appear
         // inside it unless added elsewhere.
         View view = LayoutInflater.from(context).inflate(R.layout.countdown_view_layout, this, false);
-        ButterKnife.b(view);
+        ButterKnife.bind(this, view);
 
         Typeface mTypeFace = Typeface.createFromAsset(context.getAssets(), "font/akrobat-black-webfont.ttf");
         mTvOne.setTypeface(mTypeFace);

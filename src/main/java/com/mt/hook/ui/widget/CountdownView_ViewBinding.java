@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mt.hookh.R;
 
 /**
- * Binds the six digit views and the container of CountdownView by id. The a() method clears them
+ * Binds the six digit views and the container of CountdownView by id. The unbind() method clears them
  * exactly once.
  */
 public class CountdownView_ViewBinding implements Unbinder {
@@ -23,18 +23,18 @@ public class CountdownView_ViewBinding implements Unbinder {
   public CountdownView_ViewBinding(CountdownView target, View source) {
     this.target = target;
 
-    target.mTvOne = c_2.d(source, R.id.tv_one, "field 'mTvOne'", AppCompatTextView.class);
-    target.mTvTwo = c_2.d(source, R.id.tv_two, "field 'mTvTwo'", AppCompatTextView.class);
-    target.mTvThree = c_2.d(source, R.id.tv_three, "field 'mTvThree'", AppCompatTextView.class);
-    target.mTvFour = c_2.d(source, R.id.tv_four, "field 'mTvFour'", AppCompatTextView.class);
-    target.mTvFive = c_2.d(source, R.id.tv_five, "field 'mTvFive'", AppCompatTextView.class);
-    target.mTvSix = c_2.d(source, R.id.tv_six, "field 'mTvSix'", AppCompatTextView.class);
-    target.mContainer = c_2.d(source, R.id.container, "field 'mContainer'", LinearLayoutCompat.class);
+    target.mTvOne = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'mTvOne'", AppCompatTextView.class);
+    target.mTvTwo = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'mTvTwo'", AppCompatTextView.class);
+    target.mTvThree = Utils.findRequiredViewAsType(source, R.id.tv_three, "field 'mTvThree'", AppCompatTextView.class);
+    target.mTvFour = Utils.findRequiredViewAsType(source, R.id.tv_four, "field 'mTvFour'", AppCompatTextView.class);
+    target.mTvFive = Utils.findRequiredViewAsType(source, R.id.tv_five, "field 'mTvFive'", AppCompatTextView.class);
+    target.mTvSix = Utils.findRequiredViewAsType(source, R.id.tv_six, "field 'mTvSix'", AppCompatTextView.class);
+    target.mContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mContainer'", LinearLayoutCompat.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     CountdownView target = this.target;
     // A second clear throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -65,7 +65,7 @@ public class DeleteMsgDialog extends AppCompatDialogFragment {
         View view = View.inflate(getActivity(), R.layout.dialog_delete_msg, null);
         // The binder is kept so onDestroyView can clear it. It stays null if the view was never
         // created.
-        binder = ButterKnife.c(this, view);
+        binder = ButterKnife.bind(this, view);
         Dialog dialog = new Dialog(getContext(), R.style.BottomDialog);
         dialog.setContentView(view);
         dialog.setCancelable(true);
@@ -84,7 +84,7 @@ public class DeleteMsgDialog extends AppCompatDialogFragment {
         if (binder != null) {
             // The binder is not reset after clearing, so a second onDestroyView on the same
             // instance would hit the bindings' "already cleared" exception.
-            binder.a();
+            binder.unbind();
         }
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mt.hookh.R;
 
@@ -27,20 +27,20 @@ public class DeleteMsgDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The view is kept only so that a() can detach its listener.
-    view = c_2.c(source, R.id.delete_msg_tv_delete, "method 'onClick'");
+    // The view is kept only so that unbind() can detach its listener.
+    view = Utils.findRequiredView(source, R.id.delete_msg_tv_delete, "method 'onClick'");
     deleteView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.delete_msg_tv_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.delete_msg_tv_cancel, "method 'onClick'");
     cancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -48,7 +48,7 @@ public class DeleteMsgDialog_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     DeleteMsgDialog target = this.target;
     // A second clear throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

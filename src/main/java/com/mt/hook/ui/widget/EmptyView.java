@@ -20,13 +20,13 @@ import com.mt.hookh.R;
  */
 public class EmptyView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.iv)
     AppCompatImageView iv;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_content)
     AppCompatTextView tvContent;
-    @BindView
+    @BindView(R.id.tv_refresh)
     AppCompatTextView tvRefresh;
 
     public EmptyView(Context context) {
@@ -46,7 +46,7 @@ public class EmptyView extends LinearLayout {
     private void initView(Context mContext) {
         // Inflating with this as the root attaches the layout directly as a child, and binding
         // then looks up ids inside it.
-        ButterKnife.c(this, LayoutInflater.from(mContext).inflate(R.layout.empty_view_layout, this));
+        ButterKnife.bind(this, LayoutInflater.from(mContext).inflate(R.layout.empty_view_layout, this));
     }
 
     /*设置刷新按钮是否可见*/

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mt.hookh.R;
 
 /**
- * Binds the image and three text views of EmptyView by id. The a() method clears them exactly
+ * Binds the image and three text views of EmptyView by id. The unbind() method clears them exactly
  * once.
  */
 public class EmptyView_ViewBinding implements Unbinder {
@@ -23,15 +23,15 @@ public class EmptyView_ViewBinding implements Unbinder {
   public EmptyView_ViewBinding(EmptyView target, View source) {
     this.target = target;
 
-    target.iv = c_2.d(source, R.id.iv, "field 'iv'", AppCompatImageView.class);
-    target.tvTitle = c_2.d(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvContent = c_2.d(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
-    target.tvRefresh = c_2.d(source, R.id.tv_refresh, "field 'tvRefresh'", AppCompatTextView.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", AppCompatImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AppCompatTextView.class);
+    target.tvRefresh = Utils.findRequiredViewAsType(source, R.id.tv_refresh, "field 'tvRefresh'", AppCompatTextView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     EmptyView target = this.target;
     // A second clear throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

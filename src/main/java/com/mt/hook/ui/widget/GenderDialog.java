@@ -23,11 +23,11 @@ import com.mt.hookh.R;
  * 性别选择弹窗
  */
 public class GenderDialog extends AppCompatDialogFragment {
-    @BindView
+    @BindView(R.id.tv_male)
     AppCompatTextView tvMale;
-    @BindView
+    @BindView(R.id.tv_famale)
     AppCompatTextView tvFamale;
-    @BindView
+    @BindView(R.id.tv_close)
     AppCompatTextView tvClose;
     private Unbinder unbinder;
 

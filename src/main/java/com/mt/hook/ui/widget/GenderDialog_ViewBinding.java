@@ -29,7 +29,7 @@ public class GenderDialog_ViewBinding implements Unbinder {
     // findRequiredView fails if the id is missing from the layout; the message names both the
     // field and the click method that need it.
     view = Utils.findRequiredView(source, R.id.tv_male, "field 'tvMale' and method 'onClick'");
-    target.tvMale = Utils.b(view, R.id.tv_male, "field 'tvMale'", AppCompatTextView.class);
+    target.tvMale = Utils.castView(view, R.id.tv_male, "field 'tvMale'", AppCompatTextView.class);
     maleView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not fire onClick
     // twice.
@@ -40,7 +40,7 @@ public class GenderDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_famale, "field 'tvFamale' and method 'onClick'");
-    target.tvFamale = Utils.b(view, R.id.tv_famale, "field 'tvFamale'", AppCompatTextView.class);
+    target.tvFamale = Utils.castView(view, R.id.tv_famale, "field 'tvFamale'", AppCompatTextView.class);
     femaleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class GenderDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onClick'");
-    target.tvClose = Utils.b(view, R.id.tv_close, "field 'tvClose'", AppCompatTextView.class);
+    target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", AppCompatTextView.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

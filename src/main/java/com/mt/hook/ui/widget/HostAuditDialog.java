@@ -44,21 +44,21 @@ import org.greenrobot.eventbus.ThreadMode;
  * 主播认证弹窗
  */
 public class HostAuditDialog extends AppCompatDialogFragment {
-    @BindView
+    @BindView(R.id.iv_personal_data_sel)
     AppCompatImageView ivPersonalDataSel;
-    @BindView
+    @BindView(R.id.iv_personal_order_sel)
     AppCompatImageView ivPersonalOrderSel;
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
-    @BindView
+    @BindView(R.id.ll_personal_data)
     LinearLayout llPersonalData;//资料
-    @BindView
+    @BindView(R.id.ll_order_data)
     LinearLayout llOrderData;//接单
-    @BindView
+    @BindView(R.id.tv_audit_pass)
     AppCompatTextView tvAuditPass;
-    @BindView
+    @BindView(R.id.tv_hint)
     AppCompatTextView tvHint;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
     private User user;
     private LoginViewModel loginViewModel;
@@ -68,7 +68,7 @@ public class HostAuditDialog extends AppCompatDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registers for AuditEvent; onDestroy unregisters, so the two must stay paired.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         user = UserManager.getInstance().getUser();
         loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
     }
@@ -171,7 +171,7 @@ public class HostAuditDialog extends AppCompatDialogFragment {
         dialog.setOnCancelListener(dialog -> {
             // A cancel posts AuditDialogCancelEvent; dismiss() from onClick does not fire this
             // listener.
-            EventBus.c().k(new AuditDialogCancelEvent());
+            EventBus.getDefault().post(new AuditDialogCancelEvent());
         });
         Window window = dialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -185,7 +185,7 @@ public class HostAuditDialog extends AppCompatDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {

@@ -29,9 +29,9 @@ import java.util.List;
  * Shows a list of host states in a centred dialog that can only be closed with the close button.
  */
 public class HostStateDialog extends AppCompatDialogFragment {
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
-    @BindView
+    @BindView(R.id.rv_content)
     RecyclerView rvContent;
 
     private Dialog dialog;

@@ -39,9 +39,9 @@ import java.util.Locale;
  * from the splash screen.
  */
 public class LanguageDialog extends AppCompatDialogFragment {
-    @BindView
+    @BindView(R.id.tv_close)
     AppCompatTextView tvClose;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private Unbinder unbinder;

@@ -26,13 +26,13 @@ import com.mt.hookh.R;
  * Shows a level-up icon and title from a LevelUp payload; only the close icon dismisses it.
  */
 public class LevelUpDialog extends AppCompatDialogFragment {
-    @BindView
+    @BindView(R.id.iv)
     AppCompatImageView iv;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_content)
     AppCompatTextView tvContent;
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
 
     private LevelUp levelUp;

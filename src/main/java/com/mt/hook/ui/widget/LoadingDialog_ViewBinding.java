@@ -24,10 +24,10 @@ public class LoadingDialog_ViewBinding implements Unbinder {
   public LoadingDialog_ViewBinding(LoadingDialog target, View source) {
     this.target = target;
 
-    target.mLoadingPbr = Utils.d(source, R.id.loading_pbr_loading, "field 'mLoadingPbr'", ProgressBar.class);
-    target.mSucceedIv = Utils.d(source, R.id.loading_iv_load_succeed, "field 'mSucceedIv'", ImageView.class);
-    target.mFailedIv = Utils.d(source, R.id.loading_iv_load_failed, "field 'mFailedIv'", ImageView.class);
-    target.mTipsTv = Utils.d(source, R.id.loading_tv_tips, "field 'mTipsTv'", TextView.class);
+    target.mLoadingPbr = Utils.findRequiredViewAsType(source, R.id.loading_pbr_loading, "field 'mLoadingPbr'", ProgressBar.class);
+    target.mSucceedIv = Utils.findRequiredViewAsType(source, R.id.loading_iv_load_succeed, "field 'mSucceedIv'", ImageView.class);
+    target.mFailedIv = Utils.findRequiredViewAsType(source, R.id.loading_iv_load_failed, "field 'mFailedIv'", ImageView.class);
+    target.mTipsTv = Utils.findRequiredViewAsType(source, R.id.loading_tv_tips, "field 'mTipsTv'", TextView.class);
   }
 
   @Override

@@ -6,14 +6,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.BindView;
 
+import com.mt.hookh.R;
+
 /**
  * Popup that holds an image and a close button bound by view binding.
  */
 public class MakeMoneyRemindDialog extends BasePopupWindow {
 
-    @BindView()
+    @BindView(R.id.iv)
     AppCompatImageView iv;
-    @BindView()
+    @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
 
     /**

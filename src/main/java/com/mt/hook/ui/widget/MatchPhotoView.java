@@ -29,23 +29,23 @@ import java.util.Random;
  */
 public class MatchPhotoView extends RelativeLayout {
 
-    @BindView()
+    @BindView(R.id.iv1)
     AppCompatImageView iv1;
-    @BindView()
+    @BindView(R.id.iv2)
     AppCompatImageView iv2;
-    @BindView()
+    @BindView(R.id.iv3)
     AppCompatImageView iv3;
-    @BindView()
+    @BindView(R.id.iv4)
     AppCompatImageView iv4;
-    @BindView()
+    @BindView(R.id.iv5)
     AppCompatImageView iv5;
-    @BindView()
+    @BindView(R.id.iv6)
     AppCompatImageView iv6;
-    @BindView()
+    @BindView(R.id.iv7)
     AppCompatImageView iv7;
-    @BindView()
+    @BindView(R.id.iv8)
     AppCompatImageView iv8;
-    @BindView()
+    @BindView(R.id.iv9)
     AppCompatImageView iv9;
     private List<String> photoUrls = new ArrayList<>();
     private Unbinder unbinder;

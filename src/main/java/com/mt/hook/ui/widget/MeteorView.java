@@ -22,19 +22,19 @@ import java.util.Random;
  */
 public class MeteorView extends RelativeLayout {
 
-    @BindView()
+    @BindView(R.id.iv1)
     AppCompatImageView iv1;
-    @BindView()
+    @BindView(R.id.iv2)
     AppCompatImageView iv2;
-    @BindView()
+    @BindView(R.id.iv3)
     AppCompatImageView iv3;
-    @BindView()
+    @BindView(R.id.iv4)
     AppCompatImageView iv4;
-    @BindView()
+    @BindView(R.id.iv5)
     AppCompatImageView iv5;
-    @BindView()
+    @BindView(R.id.iv6)
     AppCompatImageView iv6;
-    @BindView()
+    @BindView(R.id.iv7)
     AppCompatImageView iv7;
 
     private Random random;

@@ -26,9 +26,9 @@ public class MomentMorePop {
 
     private final PopupWindow popupWindow;
     private final Unbinder unbinder;
-    @BindView()
+    @BindView(R.id.tv_report)
     AppCompatTextView tvReport;
-    @BindView()
+    @BindView(R.id.tv_follow)
     AppCompatTextView tvFollow;
     private Activity activity;
     private View.OnClickListener reportListener;

@@ -22,11 +22,11 @@ import com.mt.hookh.R;
  * PermissionItemView styleable.
  */
 public class PermissionItemView extends RelativeLayout {
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView mTvTitle;
-    @BindView
+    @BindView(R.id.iv_state)
     AppCompatImageView mIvState;
-    @BindView
+    @BindView(R.id.tv_content)
     AppCompatTextView mTvContent;
 
     public PermissionItemView(Context context) {

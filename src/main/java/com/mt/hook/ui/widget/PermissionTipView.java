@@ -19,11 +19,11 @@ import com.mt.hookh.R;
  * Banner showing a permission tip. Clicks on both the close icon and the container reach onClick.
  */
 public class PermissionTipView extends LinearLayoutCompat {
-    @BindView
+    @BindView(R.id.tv_permission_ont_open_tips)
     MarqueeTextView mTvPermissionOntOpenTips;
-    @BindView
+    @BindView(R.id.iv_permission_tips_close)
     AppCompatImageView mIvPermissionTipsClose;
-    @BindView
+    @BindView(R.id.permission_not_open_container)
     LinearLayoutCompat mPermissionNotOpenContainer;
     private OnClickListener clickListener;
 

@@ -17,14 +17,14 @@ import com.mt.hookh.R;
  * Dialog with a title, an action button and a close icon. Every bound click dismisses it.
  */
 public class PermissionsDialog extends BaseDialog {
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView mTvTitle;
-    @BindView
+    @BindView(R.id.tv_btn)
     AppCompatTextView tvBtn;
     private View.OnClickListener btnClickListener;
     private DialogInterface.OnCancelListener cancelListener;
     private View.OnClickListener closeClickListener;
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
     private CharSequence title;
 

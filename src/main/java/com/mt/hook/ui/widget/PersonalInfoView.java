@@ -92,7 +92,7 @@ public class PersonalInfoView extends RelativeLayout {
         if (contentImgId != 0) {
             ImageLoader.ImageLoaderBuilder builder = new ImageLoader.ImageLoaderBuilder(getContext());
             builder.setOption(true);
-            builder.build().display(contentImgId, this.contentImgView);
+            builder.build().loadResource(contentImgId, this.contentImgView);
         }
 
         this.imgView.setVisibility(imgVisible ? View.VISIBLE : View.GONE);
@@ -126,7 +126,7 @@ public class PersonalInfoView extends RelativeLayout {
         this.contentImgId = contentImgId;
         ImageLoader.ImageLoaderBuilder builder = new ImageLoader.ImageLoaderBuilder(getContext());
         builder.setOption(true);
-        builder.build().display(this.contentImgId, this.contentImgView);
+        builder.build().loadResource(this.contentImgId, this.contentImgView);
     }
 
     /**

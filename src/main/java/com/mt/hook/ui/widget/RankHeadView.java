@@ -38,26 +38,26 @@ public class RankHeadView extends LinearLayout {
         initView(context,attrs);
     }
 
-    @BindView
+    @BindView(R.id.iv_first_avatar)
     AppCompatImageView ivFirstAvatar;
-    @BindView
+    @BindView(R.id.iv_second_avatar)
     AppCompatImageView ivSecondAvatar;
-    @BindView
+    @BindView(R.id.iv_third_avatar)
     AppCompatImageView ivThirdAvatar;
 
-    @BindView
+    @BindView(R.id.tv_first_name)
     AppCompatTextView tvFirstName;
-    @BindView
+    @BindView(R.id.tv_first_income)
     AppCompatTextView tvFirstIncome;
 
-    @BindView
+    @BindView(R.id.tv_second_name)
     AppCompatTextView tvSecondName;
-    @BindView
+    @BindView(R.id.tv_second_income)
     AppCompatTextView tvSecondIncome;
 
-    @BindView
+    @BindView(R.id.tv_third_name)
     AppCompatTextView tvThirdName;
-    @BindView
+    @BindView(R.id.tv_third_income)
     AppCompatTextView tvThirdIncome;
 
     private void initView(Context context, AttributeSet attrs) {

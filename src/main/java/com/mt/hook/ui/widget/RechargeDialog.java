@@ -28,7 +28,7 @@ import com.mt.hook.data.model.AccountData;
 import com.mt.hook.data.model.ChargeChannelData;
 import com.mt.hook.data.model.ChargeListData;
 import com.mt.hook.data.model.CreateChargeOrder;
-import com.mt.hook.event.model.RechargeSuccessEvent;
+import com.mt.hook.event.ChargeSuccessEvent;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.ui.base.BaseActivity;
 import com.mt.hook.ui.js.JsResponse;
@@ -52,18 +52,18 @@ import org.greenrobot.eventbus.EventBus;
 public class RechargeDialog extends BaseDialog {
 
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.tv_btn)
     AppCompatTextView tvBtn;
-    @BindView
+    @BindView(R.id.tv_coins)
     AppCompatTextView tvCoins;
-    @BindView
+    @BindView(R.id.iv_back)
     AppCompatImageView ivBack;
 
-    @BindView
+    @BindView(R.id.tv_recharge_title)
     AppCompatTextView tvRechargeTitle;
-    @BindView
+    @BindView(R.id.tv_recharge_desc)
     AppCompatTextView tvRechargeDesc;
 
     private RechargeAdapter adapter;
@@ -236,7 +236,7 @@ public class RechargeDialog extends BaseDialog {
         // the success toast, event and analytics.
         if ("chargeClose()".equals(response.getContent())) {
             ToastUtils.showToast(getContext(), R.string.recharge_success);
-            EventBus.getDefault().k(new RechargeSuccessEvent());
+            EventBus.getDefault().post(new ChargeSuccessEvent());
             AnalyticsManager.getInstance().trackRechargeSuccess();
         }
     }

@@ -45,17 +45,17 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ReportDialog extends AppCompatDialogFragment {
 
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.edt_report)
     AppCompatEditText edtReport;
-    @BindView
+    @BindView(R.id.tv_report)
     AppCompatTextView tvReport;
-    @BindView
+    @BindView(R.id.tv_report_size)
     AppCompatTextView tvReportSize;
-    @BindView
+    @BindView(R.id.tv_report_and_black)
     AppCompatTextView tvReportBlack;
     private long targetId;
     private OnReportSubmitListener submitListener;
@@ -89,7 +89,7 @@ public class ReportDialog extends AppCompatDialogFragment {
 
                 // Posted only for report-and-blacklist, carrying the target id so other screens
                 // can react to the block.
-                EventBus.getDefault().k(new ValueBox(targetId));
+                EventBus.getDefault().post(new ValueBox(targetId));
             }
         }
     }

@@ -32,15 +32,15 @@ public class WheelDialog extends BaseDialog implements
 	private int index;
 	private WheelAdapter adapter;
 
-	@BindView
+	@BindView(R.id.tv_title)
 	AppCompatTextView tvTitle;
-	@BindView
+	@BindView(R.id.wv)
 	WheelView wv;
-	@BindView
+	@BindView(R.id.tv_unit)
 	AppCompatTextView tvUnit;
-	@BindView
+	@BindView(R.id.tv_confirm)
 	TextView tvConfirm;
-	@BindView
+	@BindView(R.id.tv_cancel)
 	TextView tvCancel;
 
 	private OnValueSelectedListener listener;

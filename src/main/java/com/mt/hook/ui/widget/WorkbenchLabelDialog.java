@@ -25,9 +25,9 @@ public class WorkbenchLabelDialog extends BaseDialog implements BaseQuickAdapter
     private List<WorkbenchLabel> labels;
     private OnLabelSelectedListener listener;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.tv_close)
     AppCompatTextView tvClose;
 
     private void onCloseClick(View v) {

@@ -29,13 +29,13 @@ public class ActionResultLogger extends MqttActionHandler {
     @Override
     void onPublishFailed(PublishMessage publication, @Nullable Throwable cause) {
         // The payload is logged in full as a string in the default charset.
-        DebugLogger.error(TAG2, String.format("Publish failed, topic: %s, message: %s", publication.getTopic().getName(), new String(publication.getMqttMessage().b())), cause);
+        DebugLogger.error(TAG2, String.format("Publish failed, topic: %s, message: %s", publication.getTopic().getName(), new String(publication.getMqttMessage().getPayload())), cause);
         EventPublisher.postPublish(publication, OperationEvent.Status.FAIL);
     }
 
     @Override
     void onPublishSucceeded(PublishMessage publication) {
-        DebugLogger.info(TAG2, String.format("Publish succeeded, topic: %s, message: %s", publication.getTopic().getName(), new String(publication.getMqttMessage().b())));
+        DebugLogger.info(TAG2, String.format("Publish succeeded, topic: %s, message: %s", publication.getTopic().getName(), new String(publication.getMqttMessage().getPayload())));
         EventPublisher.postPublish(publication, OperationEvent.Status.SUCCESS);
     }
 

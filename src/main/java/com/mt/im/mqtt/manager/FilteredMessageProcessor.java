@@ -27,7 +27,7 @@ class FilteredMessageProcessor extends SingleThreadDispatcher {
             @Override
             public void run() {
                 // Decoded with the platform default charset.
-                String payload = new String(message.b());
+                String payload = new String(message.getPayload());
 
                 // The first matching filter wins. An empty filter list lets every message through.
                 for (Predicate<String> filter : filters) {
@@ -38,7 +38,7 @@ class FilteredMessageProcessor extends SingleThreadDispatcher {
                     }
                 }
 
-                DebugLogger.verbose(TAG, String.format("Process topic: %s, message: %s, qos: %d", topic, payload, message.c()));
+                DebugLogger.verbose(TAG, String.format("Process topic: %s, message: %s, qos: %d", topic, payload, message.getQos()));
                 EventPublisher.postInstantMessage(payload);
             }
         });

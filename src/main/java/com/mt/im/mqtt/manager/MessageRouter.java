@@ -36,13 +36,13 @@ class MessageRouter {
     }
 
     void route(String topic, MqttMessage message) {
-        DebugLogger.verbose(TAG, String.format("Receive message, topic: %s, message: %s, qos: %d", topic, new String(message.b()), message.c()));
+        DebugLogger.verbose(TAG, String.format("Receive message, topic: %s, message: %s, qos: %d", topic, new String(message.getPayload()), message.getQos()));
         // Exceptions are contained here so the MQTT callback thread keeps delivering. Processing
         // is asynchronous, so only errors raised while posting are caught.
         try {
             processor.onMessage(topic, message);
         } catch (Exception e) {
-            DebugLogger.error(TAG, String.format("Processor raised error while processing topic: %s, payload: %s", topic, new String(message.b())), e);
+            DebugLogger.error(TAG, String.format("Processor raised error while processing topic: %s, payload: %s", topic, new String(message.getPayload())), e);
         }
     }
 }

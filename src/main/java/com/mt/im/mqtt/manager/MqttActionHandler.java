@@ -71,9 +71,9 @@ abstract class MqttActionHandler {
     }
 
     /**
-     * Unsubscribes all currently active subscriptions.
+     * Unsubscribes all currently active subscriptions; the first step of a disconnect.
      */
-    public void resubscribeAll() {
+    public void disconnect() {
         TopicSubscription[] subscriptions = manager.getSubscriptions();
         if (subscriptions == null || subscriptions.length == 0) {
             DebugLogger.warn(TAG, "No any active subscriptions, aborting");
@@ -120,7 +120,7 @@ abstract class MqttActionHandler {
                 token.waitForCompletion(timeoutMs);
                 // Success needs both a completed token and no recorded exception. An incomplete
                 // token reports a null cause.
-                if (token.a() && token.getException() == null) {
+                if (token.isComplete() && token.getException() == null) {
                     onSuccess();
                 } else {
                     onError(token.getException());

@@ -71,12 +71,12 @@ public class MqttManager {
         // password, all as the ConnectOptions getters are wired.
         options.setUserName(config.getClientId());
         options.setPassword(config.getUserName().toCharArray());
-        options.o(true);
-        options.p(config.isAutomaticReconnect());
+        options.setCleanSession(true);
+        options.setAutomaticReconnect(config.isAutomaticReconnect());
         // Converts milliseconds to seconds. The cast binds before the division, so a delay of 2500
         // ms gives 2. Values past int range wrap before dividing.
-        options.r((int) config.getReconnectDelay() / 1000);
-        options.q((int) (config.getKeepAliveInterval() / 1000));
+        options.setConnectionTimeout((int) config.getReconnectDelay() / 1000);
+        options.setKeepAliveInterval((int) (config.getKeepAliveInterval() / 1000));
         if (config.getWillTopic() != null && config.getWillPayload() != null) {
             options.setWill(config.getWillTopic().getName(), config.getWillPayload(), config.getQos().value, config.isCleanSession());
         }
@@ -89,8 +89,8 @@ public class MqttManager {
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable throwable) {
                     // these reason codes are only logged, not reported as a failed connection
-                    if (throwable instanceof MqttException && (((MqttException) throwable).a() == 32110
-                            || ((MqttException) throwable).a() == 32100)) {
+                    if (throwable instanceof MqttException && (((MqttException) throwable).getReasonCode() == 32110
+                            || ((MqttException) throwable).getReasonCode() == 32100)) {
                         DebugLogger.warn(TAG, throwable.getMessage());
                         return;
                     }
@@ -122,13 +122,13 @@ public class MqttManager {
             DebugLogger.warn(TAG, "Aborting mqtt disconnection, no initialized mqtt client.");
             return Optional.absent();
         }
-        if (!client.o()) {
+        if (!client.isConnected()) {
             DebugLogger.warn(TAG, "Aborting mqtt disconnection, connection has been closed");
             return Optional.absent();
         }
         IMqttToken token = null;
         try {
-            token = client.k();
+            token = client.disconnect();
         } catch (MqttException e) {
             DebugLogger.error(TAG, "Disconnection error", e);
             EventPublisher.postDisconnectFailed();

@@ -45,17 +45,17 @@ import java.util.List;
  */
 public class EvaluationActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView ivAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView tvName;
-    @BindView
+    @BindView(R.id.tv_time)
     AppCompatTextView tvTime;
-    @BindView
+    @BindView(R.id.rating_bar)
     RatingBarView ratingBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.tv_btn)
     AppCompatTextView tvBtn;
     private CallViewModel callViewModel;
     private UserViewModel userViewModel;

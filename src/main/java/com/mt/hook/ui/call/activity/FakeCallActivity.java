@@ -50,37 +50,37 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FakeCallActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.radar_view)
     RadarView ivRadarView;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView ivAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView tvName;
-    @BindView
+    @BindView(R.id.tv_cancel)
     AppCompatTextView tvCancel;
-    @BindView
+    @BindView(R.id.radar_cancel)
     RadarView radarCancel;
-    @BindView
+    @BindView(R.id.rl_cancel)
     RelativeLayout rlCancel;
-    @BindView
+    @BindView(R.id.tv_answer)
     AppCompatTextView tvAnswer;
-    @BindView
+    @BindView(R.id.radar_answer)
     RadarView radarAnswer;
-    @BindView
+    @BindView(R.id.rl_answer)
     RelativeLayout rlAnswer;
-    @BindView
+    @BindView(R.id.tv_age)
     AppCompatTextView tvAge;
-    @BindView
+    @BindView(R.id.iv_cover)
     AppCompatImageView ivCover;
-    @BindView
+    @BindView(R.id.tv_second)
     AppCompatTextView tvSecond;
-    @BindView
+    @BindView(R.id.iv_answer)
     AppCompatImageView ivAnswer;
-    @BindView
+    @BindView(R.id.iv_cancel)
     AppCompatImageView ivCancel;
-    @BindView
+    @BindView(R.id.tv_tips)
     AppCompatTextView tvTips;
     private MediaPlayer player;
     private Handler handler = new Handler();
@@ -120,7 +120,7 @@ public class FakeCallActivity extends BaseActivity {
 
     @Override
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
-        EventBusUtils.unregister(this);
+        EventBusUtils.register(this);
         chatViewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
         fakeCall = getIntent().getParcelableExtra("DATA");
         try {
@@ -246,7 +246,7 @@ public class FakeCallActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        EventBusUtils.removeStickyEvent(this);
+        EventBusUtils.unregister(this);
         hideLoading();
         player.stop();
         player.release();

@@ -194,7 +194,7 @@ public class FakeCallMiniActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusUtils.removeStickyEvent(this);
+        EventBusUtils.unregister(this);
         hideLoading();
         // Stopping and releasing here ends the looping ringtone whichever way the screen closed.
         ringPlayer.stop();

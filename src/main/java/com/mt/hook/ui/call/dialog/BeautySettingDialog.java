@@ -327,9 +327,9 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
     private void showMoreSettings() {
         // Posts a true event while the more-settings dialog is open; its cancel listener posts
         // false.
-        EventBus.c().k(new BeautySettingEvent(true));
+        EventBus.getDefault().post(new BeautySettingEvent(true));
         MoreBeautySettingDialog dialog = MoreBeautySettingDialog.newInstance(selectedFilter);
-        dialog.setCancelListener(e -> EventBus.c().k(new BeautySettingEvent(false)));
+        dialog.setCancelListener(e -> EventBus.getDefault().post(new BeautySettingEvent(false)));
         dialog.show(getFragmentManager(), "moreBeautySettingDialog");
     }
 

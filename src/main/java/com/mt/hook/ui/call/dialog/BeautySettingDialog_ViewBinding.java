@@ -32,15 +32,15 @@ public class BeautySettingDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mBeautyRv = Utils.d(source, R.id.beauty_setting_rv_beauty, "field 'mBeautyRv'", RecyclerView.class);
-        target.mFilterRv = Utils.d(source, R.id.beauty_setting_rv_filter, "field 'mFilterRv'", RecyclerView.class);
-        target.mFilterLl = Utils.d(source, R.id.beauty_setting_ll_filter, "field 'mFilterLl'", LinearLayoutCompat.class);
-        target.mFilterTv = Utils.d(source, R.id.beauty_setting_tv_filter, "field 'mFilterTv'", AppCompatTextView.class);
-        target.mFilterSb = Utils.d(source, R.id.beauty_setting_sb_filter, "field 'mFilterSb'", SeekBar.class);
+        target.mBeautyRv = Utils.findRequiredViewAsType(source, R.id.beauty_setting_rv_beauty, "field 'mBeautyRv'", RecyclerView.class);
+        target.mFilterRv = Utils.findRequiredViewAsType(source, R.id.beauty_setting_rv_filter, "field 'mFilterRv'", RecyclerView.class);
+        target.mFilterLl = Utils.findRequiredViewAsType(source, R.id.beauty_setting_ll_filter, "field 'mFilterLl'", LinearLayoutCompat.class);
+        target.mFilterTv = Utils.findRequiredViewAsType(source, R.id.beauty_setting_tv_filter, "field 'mFilterTv'", AppCompatTextView.class);
+        target.mFilterSb = Utils.findRequiredViewAsType(source, R.id.beauty_setting_sb_filter, "field 'mFilterSb'", SeekBar.class);
         // The preview view is required; a missing id throws here rather than failing later on
         // touch.
         view = Utils.findRequiredView(source, R.id.beauty_setting_iv_preview, "field 'mPreviewIv' and method 'onPreviewTouch'");
-        target.mPreviewIv = Utils.b(view, R.id.beauty_setting_iv_preview, "field 'mPreviewIv'", AppCompatImageView.class);
+        target.mPreviewIv = Utils.castView(view, R.id.beauty_setting_iv_preview, "field 'mPreviewIv'", AppCompatImageView.class);
         previewView = view;
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override

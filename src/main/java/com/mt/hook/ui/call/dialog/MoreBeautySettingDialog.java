@@ -198,7 +198,7 @@ public class MoreBeautySettingDialog extends AppCompatDialogFragment {
         dialog.setCancelListener(e -> {
             // Posts false when the reopened base dialog is cancelled, matching the true posted
             // when the more-settings dialog was opened.
-            EventBus.c().k(new BeautySettingEvent(false));
+            EventBus.getDefault().post(new BeautySettingEvent(false));
         });
         dialog.show(getFragmentManager(), "beautySettingDialog");
     }

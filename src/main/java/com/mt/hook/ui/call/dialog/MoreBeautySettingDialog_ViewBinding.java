@@ -28,7 +28,7 @@ public class MoreBeautySettingDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mBeautyRv = Utils.d(source, R.id.beauty_setting_more_rv_beauty, "field 'mBeautyRv'", RecyclerView.class);
+        target.mBeautyRv = Utils.findRequiredViewAsType(source, R.id.beauty_setting_more_rv_beauty, "field 'mBeautyRv'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.beauty_setting_more_tv_reset, "method 'onClick'");
         resetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -161,7 +161,7 @@ public class HostMomentDetailActivity extends BaseActivity implements NestedScro
         if (apiResponse.isOk()) {
             showMessage(getResources().getString(R.string.report_successful), true);
             reportDialog.dismissAllowingStateLoss();
-            if (needNotify) EventBus.getDefault().k(new ValueBox(targetUserId));
+            if (needNotify) EventBus.getDefault().post(new ValueBox(targetUserId));
         } else {
             showMessage(apiResponse.getMessageEn(), false);
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.R;
+import com.mt.hookh.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

@@ -145,17 +145,17 @@ public class GuestDynamicAdapter extends BaseQuickAdapter<Moment, GuestDynamicAd
             // stays fixed while the image arrives.
             ImageScaler.adjustLayoutSize(imageView, item.getWidth(), item.getHeight(), getImageWidth());
             Glide.with(mContext)
-                    .j()
-                    .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565).l().Z(R.mipmap.image_loading))
+                    .asBitmap()
+                    .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565).dontAnimate().placeholder(R.mipmap.image_loading))
                     .load(showUrl)
                     .into(imageView);
 
             ImageLoader.ImageLoaderBuilder builder = new ImageLoader.ImageLoaderBuilder(mContext);
-            builder.placeholder(R.mipmap.avatar_placeholder);
-            builder.error(R.mipmap.avatar_placeholder);
-            builder.circle(true);
+            builder.withPlaceholderRes(R.mipmap.avatar_placeholder);
+            builder.withErrorRes(R.mipmap.avatar_placeholder);
+            builder.withCircleCrop(true);
             ImageLoader loader = builder.build();
-            loader.load(item.getCoverUrl(), avatarView.getIv());
+            loader.loadUrl(item.getCoverUrl(), avatarView.getIv());
             avatarView.b(item.isFollow());
 
             nameView.setText(item.getName());

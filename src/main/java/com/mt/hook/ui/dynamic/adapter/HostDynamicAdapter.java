@@ -84,11 +84,11 @@ public class HostDynamicAdapter extends BaseQuickAdapter<Moment, HostDynamicAdap
             }
 
             ImageLoader.ImageLoaderBuilder builder = new ImageLoader.ImageLoaderBuilder(mContext);
-            builder.placeholder(R.mipmap.avatar_placeholder);
-            builder.error(R.mipmap.avatar_placeholder);
-            builder.circle(true);
+            builder.withPlaceholderRes(R.mipmap.avatar_placeholder);
+            builder.withErrorRes(R.mipmap.avatar_placeholder);
+            builder.withCircleCrop(true);
             ImageLoader loader = builder.build();
-            loader.load(item.getCoverUrl(), avatarView);
+            loader.loadUrl(item.getCoverUrl(), avatarView);
 
             String showUrl;
             if (!TextUtils.isEmpty(item.getVideo())) {
@@ -105,8 +105,8 @@ public class HostDynamicAdapter extends BaseQuickAdapter<Moment, HostDynamicAdap
             // Unlike the guest list, the image view is not resized first, so its size comes from
             // the layout and the loaded image.
             Glide.with(mContext)
-                    .j()
-                    .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565).l().Z(R.mipmap.image_loading))
+                    .asBitmap()
+                    .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565).dontAnimate().placeholder(R.mipmap.image_loading))
                     .load(showUrl)
                     .into(contentImage);
 

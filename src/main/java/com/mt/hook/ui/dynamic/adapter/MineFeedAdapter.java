@@ -63,10 +63,10 @@ public class MineFeedAdapter extends BaseQuickAdapter<Moment, MineFeedAdapter.Mi
 
         public void bind(Moment item) {
             ImageLoader.ImageLoaderBuilder builder = new ImageLoader.ImageLoaderBuilder(mContext);
-            builder.circle(true);
-            builder.placeholder(R.mipmap.avatar_placeholder);
+            builder.withCircleCrop(true);
+            builder.withPlaceholderRes(R.mipmap.avatar_placeholder);
             ImageLoader loader = builder.build();
-            loader.load(item.getCoverUrl(), avatarView);
+            loader.loadUrl(item.getCoverUrl(), avatarView);
 
             nameView.setText(item.getName());
 

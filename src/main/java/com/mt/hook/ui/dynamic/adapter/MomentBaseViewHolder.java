@@ -48,10 +48,10 @@ public abstract class MomentBaseViewHolder extends BaseViewHolder {
 
         RequestOptions requestOptions = new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
         Glide.with(context)
-                .o()
+                .downloadOnly()
                 .load(showUrl)
                 .apply(requestOptions)
-                .n(new RequestListener<File>() {
+                .listener(new RequestListener<File>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target,
                                                 boolean isFirstResource) {
@@ -74,7 +74,7 @@ public abstract class MomentBaseViewHolder extends BaseViewHolder {
                         ImageScaler.setScaledBitmap(imageView, bitmap, getImageWidth());
                         return false;
                     }
-                }).t();
+                }).submit();
         // The URL tag is set after the request starts. showImage compares against this tag to tell
         // whether the holder already shows this URL.
         imageView.setTag(showUrl);

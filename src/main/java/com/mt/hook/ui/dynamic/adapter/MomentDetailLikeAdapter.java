@@ -36,10 +36,10 @@ public class MomentDetailLikeAdapter extends BaseQuickAdapter<MomentLikeList, Ba
         timeView = helper.getView(R.id.tv_time);
 
         ImageLoader.ImageLoaderBuilder builder = new ImageLoader.ImageLoaderBuilder(mContext);
-        builder.circle(true);
-        builder.placeholder(R.mipmap.avatar_placeholder);
+        builder.withCircleCrop(true);
+        builder.withPlaceholderRes(R.mipmap.avatar_placeholder);
         ImageLoader loader = builder.build();
-        loader.load(item.getCoverUrl(), avatarView);
+        loader.loadUrl(item.getCoverUrl(), avatarView);
 
         nameView.setText(item.getName());
         timeView.setText(TimeUtils.formatDate(item.getCreatetime(), "yyyy-MM-dd HH:mm"));

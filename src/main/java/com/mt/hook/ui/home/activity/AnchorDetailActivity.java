@@ -110,65 +110,65 @@ import org.greenrobot.eventbus.ThreadMode;
  * 主播详情
  */
 public class AnchorDetailActivity extends BaseActivity implements NestedScrollView.OnScrollChangeListener {
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.iv_back)
     AppCompatImageView ivBack;
-    @BindView
+    @BindView(R.id.fl_favorites)
     FrameLayout flFavorites;
-    @BindView
+    @BindView(R.id.iv_avatar)
     AvatarView ivAvatar;
-    @BindView
+    @BindView(R.id.fl_say_hi)
     FrameLayout flSayHi;
-    @BindView
+    @BindView(R.id.rl_top)
     RelativeLayout rlTop;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView tvName;
-    @BindView
+    @BindView(R.id.tv_on_line)
     AppCompatTextView tvOnLine;
-    @BindView
+    @BindView(R.id.tv_name_top)
     AppCompatTextView tvNameTop;
-    @BindView
+    @BindView(R.id.iv_report)
     AppCompatTextView ivReport;
-    @BindView
+    @BindView(R.id.ll_btn)
     LinearLayout llBtn;
-    @BindView
+    @BindView(R.id.tv_label)
     AppCompatTextView tvLabel;
-    @BindView
+    @BindView(R.id.tv_about_me)
     AppCompatTextView tvAboutMe;
-    @BindView
+    @BindView(R.id.rl_gifts)
     RelativeLayout rlGifts;
-    @BindView
+    @BindView(R.id.rl_private)
     RelativeLayout rlPrivate;
-    @BindView
+    @BindView(R.id.rl_about_me)
     RelativeLayout rlAboutMe;
-    @BindView
+    @BindView(R.id.fl_label)
     FlowLayout flLabel;
-    @BindView
+    @BindView(R.id.tv_gifts)
     AppCompatTextView tvGifts;
-    @BindView
+    @BindView(R.id.rv_gifts)
     RecyclerView rvGifts;
-    @BindView
+    @BindView(R.id.tv_photo)
     AppCompatTextView tvPhoto;
-    @BindView
+    @BindView(R.id.rv_photo)
     RecyclerView rvPhoto;
-    @BindView
+    @BindView(R.id.tv_video)
     AppCompatTextView tvVideo;
-    @BindView
+    @BindView(R.id.rv_video)
     RecyclerView rvVideo;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView
+    @BindView(R.id.scroll_view)
     NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.tv_moment)
     AppCompatTextView tvMoment;
-    @BindView
+    @BindView(R.id.rv_moment)
     RecyclerView rvMoment;
-    @BindView
+    @BindView(R.id.tv_say_hi)
     AppCompatTextView tvSayHi;
-    @BindView
+    @BindView(R.id.ll_moment)
     LinearLayout llMoment;
-    @BindView
+    @BindView(R.id.rv_guard)
     RecyclerView rvGuard;
 
     private long userId;
@@ -226,7 +226,7 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
     @Override
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
-        EventBusUtils.unregister(this);
+        EventBusUtils.register(this);
         userId = intent.getLongExtra("tid", 0);
         boolean haveUser = intent.getBooleanExtra("DATA", false);
         screenWidth = ScreenUtils.getScreenWidth(this);
@@ -459,7 +459,7 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
         if (animatorSet != null) {
             animatorSet.cancel();
         }
-        EventBusUtils.removeStickyEvent(this);
+        EventBusUtils.unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
@@ -661,7 +661,7 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
     private void handleLikeResult(ApiResponse<Boolean> response, int position) {
         if (response.isOk()) {
             boolean likeStatus = response.getData();
-            EventBus.getDefault().k(new TimedFlag(likeStatus, currentMoment.getMomentId()));
+            EventBus.getDefault().post(new TimedFlag(likeStatus, currentMoment.getMomentId()));
         } else {
             toggleLikeState(position);
         }
@@ -806,7 +806,7 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
             showMessage(getResources().getString(R.string.report_successful), true);
             reportDialog.dismissAllowingStateLoss();
             if (alsoSubmitDislike) {
-                EventBus.getDefault().k(new ValueBox(userId));
+                EventBus.getDefault().post(new ValueBox(userId));
             }
         } else {
             showMessage(response.getMessageEn(), false);

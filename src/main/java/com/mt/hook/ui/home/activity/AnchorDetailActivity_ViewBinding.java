@@ -53,98 +53,98 @@ public class AnchorDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup fails at bind time if the id is absent from the inflated layout, and the quoted
     // text names the field in that error.
-    target.banner = Utils.d(source, R.id.banner, "field 'banner'", Banner.class);
-    target.ivAvatar = Utils.d(source, R.id.iv_avatar, "field 'ivAvatar'", AvatarView.class);
-    target.tvName = Utils.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-    target.tvAboutMe = Utils.d(source, R.id.tv_about_me, "field 'tvAboutMe'", AppCompatTextView.class);
-    target.rlAboutMe = Utils.d(source, R.id.rl_about_me, "field 'rlAboutMe'", RelativeLayout.class);
-    target.tvLabel = Utils.d(source, R.id.tv_label, "field 'tvLabel'", AppCompatTextView.class);
-    target.flLabel = Utils.d(source, R.id.fl_label, "field 'flLabel'", FlowLayout.class);
-    target.tvGifts = Utils.d(source, R.id.tv_gifts, "field 'tvGifts'", AppCompatTextView.class);
-    target.rvGifts = Utils.d(source, R.id.rv_gifts, "field 'rvGifts'", RecyclerView.class);
-    target.rlGifts = Utils.d(source, R.id.rl_gifts, "field 'rlGifts'", RelativeLayout.class);
-    target.tvPhoto = Utils.d(source, R.id.tv_photo, "field 'tvPhoto'", AppCompatTextView.class);
-    target.rvPhoto = Utils.d(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
-    target.rvVideo = Utils.d(source, R.id.rv_video, "field 'rvVideo'", RecyclerView.class);
-    target.rlPrivate = Utils.d(source, R.id.rl_private, "field 'rlPrivate'", RelativeLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", AvatarView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.tvAboutMe = Utils.findRequiredViewAsType(source, R.id.tv_about_me, "field 'tvAboutMe'", AppCompatTextView.class);
+    target.rlAboutMe = Utils.findRequiredViewAsType(source, R.id.rl_about_me, "field 'rlAboutMe'", RelativeLayout.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", AppCompatTextView.class);
+    target.flLabel = Utils.findRequiredViewAsType(source, R.id.fl_label, "field 'flLabel'", FlowLayout.class);
+    target.tvGifts = Utils.findRequiredViewAsType(source, R.id.tv_gifts, "field 'tvGifts'", AppCompatTextView.class);
+    target.rvGifts = Utils.findRequiredViewAsType(source, R.id.rv_gifts, "field 'rvGifts'", RecyclerView.class);
+    target.rlGifts = Utils.findRequiredViewAsType(source, R.id.rl_gifts, "field 'rlGifts'", RelativeLayout.class);
+    target.tvPhoto = Utils.findRequiredViewAsType(source, R.id.tv_photo, "field 'tvPhoto'", AppCompatTextView.class);
+    target.rvPhoto = Utils.findRequiredViewAsType(source, R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
+    target.rvVideo = Utils.findRequiredViewAsType(source, R.id.rv_video, "field 'rvVideo'", RecyclerView.class);
+    target.rlPrivate = Utils.findRequiredViewAsType(source, R.id.rl_private, "field 'rlPrivate'", RelativeLayout.class);
     // The view is looked up once, then cast to its field type, so the field and the listener share
     // one instance.
     view = Utils.findRequiredView(source, R.id.fl_favorites, "field 'flFavorites' and method 'onClick'");
-    target.flFavorites = Utils.b(view, R.id.fl_favorites, "field 'flFavorites'", FrameLayout.class);
+    target.flFavorites = Utils.castView(view, R.id.fl_favorites, "field 'flFavorites'", FrameLayout.class);
     flFavoritesView = view;
     // A debouncing listener drops rapid repeat taps, so onClick does not run twice for one
     // gesture.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvMoment = Utils.d(source, R.id.tv_moment, "field 'tvMoment'", AppCompatTextView.class);
-    target.rvMoment = Utils.d(source, R.id.rv_moment, "field 'rvMoment'", RecyclerView.class);
-    target.scrollView = Utils.d(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.tvMoment = Utils.findRequiredViewAsType(source, R.id.tv_moment, "field 'tvMoment'", AppCompatTextView.class);
+    target.rvMoment = Utils.findRequiredViewAsType(source, R.id.rv_moment, "field 'rvMoment'", RecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     // Kept as a plain View since only its size or padding is needed, not a subtype.
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.b(view, R.id.iv_back, "field 'ivBack'", AppCompatImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", AppCompatImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_report, "field 'ivReport' and method 'onClick'");
     // Despite the image-style name, this view is cast to a text view; the layout must declare a
     // matching type or the cast fails when binding.
-    target.ivReport = Utils.b(view, R.id.iv_report, "field 'ivReport'", AppCompatTextView.class);
+    target.ivReport = Utils.castView(view, R.id.iv_report, "field 'ivReport'", AppCompatTextView.class);
     ivReportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvNameTop = Utils.d(source, R.id.tv_name_top, "field 'tvNameTop'", AppCompatTextView.class);
-    target.tvOnLine = Utils.d(source, R.id.tv_on_line, "field 'tvOnLine'", AppCompatTextView.class);
-    target.rlTop = Utils.d(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    target.tvNameTop = Utils.findRequiredViewAsType(source, R.id.tv_name_top, "field 'tvNameTop'", AppCompatTextView.class);
+    target.tvOnLine = Utils.findRequiredViewAsType(source, R.id.tv_on_line, "field 'tvOnLine'", AppCompatTextView.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_say_hi, "field 'tvSayHi' and method 'onClick'");
-    target.tvSayHi = Utils.b(view, R.id.tv_say_hi, "field 'tvSayHi'", AppCompatTextView.class);
+    target.tvSayHi = Utils.castView(view, R.id.tv_say_hi, "field 'tvSayHi'", AppCompatTextView.class);
     tvSayHiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.fl_say_hi, "field 'flSayHi' and method 'onClick'");
-    target.flSayHi = Utils.b(view, R.id.fl_say_hi, "field 'flSayHi'", FrameLayout.class);
+    target.flSayHi = Utils.castView(view, R.id.fl_say_hi, "field 'flSayHi'", FrameLayout.class);
     flSayHiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvVideo = Utils.d(source, R.id.tv_video, "field 'tvVideo'", AppCompatTextView.class);
+    target.tvVideo = Utils.findRequiredViewAsType(source, R.id.tv_video, "field 'tvVideo'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.ll_btn, "field 'llBtn' and method 'onClick'");
-    target.llBtn = Utils.b(view, R.id.ll_btn, "field 'llBtn'", LinearLayout.class);
+    target.llBtn = Utils.castView(view, R.id.ll_btn, "field 'llBtn'", LinearLayout.class);
     llBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.llMoment = Utils.d(source, R.id.ll_moment, "field 'llMoment'", LinearLayout.class);
+    target.llMoment = Utils.findRequiredViewAsType(source, R.id.ll_moment, "field 'llMoment'", LinearLayout.class);
     // A RecyclerView with a click listener takes taps on empty areas and padding; taps that land
     // on item views go to those items instead.
     view = Utils.findRequiredView(source, R.id.rv_guard, "field 'rvGuard' and method 'onClick'");
-    target.rvGuard = Utils.b(view, R.id.rv_guard, "field 'rvGuard'", RecyclerView.class);
+    target.rvGuard = Utils.castView(view, R.id.rv_guard, "field 'rvGuard'", RecyclerView.class);
     rvGuardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

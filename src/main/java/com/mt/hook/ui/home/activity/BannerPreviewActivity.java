@@ -32,13 +32,13 @@ import java.util.List;
  */
 public class BannerPreviewActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 
-    @BindView
+    @BindView(R.id.photo_viewpager)
     CustomViewPager mVp;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View mStatusBarView;
-    @BindView
+    @BindView(R.id.tv_position)
     AppCompatTextView mTvPosition;
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView mIvClose;
 
     private MainTabAdapter adapter;

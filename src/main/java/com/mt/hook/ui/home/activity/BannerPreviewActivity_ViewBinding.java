@@ -25,10 +25,10 @@ public class BannerPreviewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field mVp is bound to the photo_viewpager id, so its name differs from the layout id.
-    target.mVp = Utils.d(source, R.id.photo_viewpager, "field 'mVp'", CustomViewPager.class);
+    target.mVp = Utils.findRequiredViewAsType(source, R.id.photo_viewpager, "field 'mVp'", CustomViewPager.class);
     target.mStatusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'mStatusBarView'");
-    target.mTvPosition = Utils.d(source, R.id.tv_position, "field 'mTvPosition'", AppCompatTextView.class);
-    target.mIvClose = Utils.d(source, R.id.iv_close, "field 'mIvClose'", AppCompatImageView.class);
+    target.mTvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'mTvPosition'", AppCompatTextView.class);
+    target.mIvClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvClose'", AppCompatImageView.class);
   }
 
   @Override

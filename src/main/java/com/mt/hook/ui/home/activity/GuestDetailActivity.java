@@ -64,37 +64,37 @@ import org.greenrobot.eventbus.ThreadMode;
  * level, country and the gifts they received, plus follow, chat and report actions.
  */
 public class GuestDetailActivity extends BaseActivity implements NestedScrollView.OnScrollChangeListener {
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.iv_cover)
     AppCompatImageView ivCover;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView
+    @BindView(R.id.iv_back)
     AppCompatImageView ivBack;
-    @BindView
+    @BindView(R.id.iv_report)
     AppCompatTextView ivReport;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView tvName;
-    @BindView
+    @BindView(R.id.tv_on_line)
     AppCompatTextView tvOnLine;
-    @BindView
+    @BindView(R.id.tv_about_me)
     AppCompatTextView tvAboutMe;
-    @BindView
+    @BindView(R.id.iv_level)
     AppCompatImageView ivLevel;
-    @BindView
+    @BindView(R.id.rv_gifts)
     RecyclerView rvGifts;
-    @BindView
+    @BindView(R.id.iv_favorites)
     AppCompatImageView ivFavorites;
-    @BindView
+    @BindView(R.id.tv_chat)
     AppCompatTextView toChat;
-    @BindView
+    @BindView(R.id.rl_top)
     RelativeLayout rlTop;
-    @BindView
+    @BindView(R.id.scroll_view)
     NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.iv_vip)
     AppCompatImageView ivVip;
-    @BindView
+    @BindView(R.id.country_view)
     CountryView mCountryView;
     private UserViewModel userViewModel;
     private RelationViewModel relationViewModel;
@@ -158,9 +158,7 @@ public class GuestDetailActivity extends BaseActivity implements NestedScrollVie
 
     @Override
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
-        // This unregisters the activity from the bus rather than registering it. While that holds,
-        // refreshEvent only receives events if something else registers the activity.
-        EventBusUtils.unregister(this);
+        EventBusUtils.register(this);
 
         Intent it = getIntent();
         // A missing "tid" yields 0, and the requests below are still sent with that id.
@@ -322,7 +320,7 @@ public class GuestDetailActivity extends BaseActivity implements NestedScrollVie
             reportDialog.dismissAllowingStateLoss();
             // 发送被举报用户的事件
             if (isAll) {
-                EventBus.getDefault().k(new ValueBox(targetUserId));
+                EventBus.getDefault().post(new ValueBox(targetUserId));
             }
         } else {
             showMessage(response.getMessageEn(), false);
@@ -372,7 +370,7 @@ public class GuestDetailActivity extends BaseActivity implements NestedScrollVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBusUtils.removeStickyEvent(this);
+        EventBusUtils.unregister(this);
     }
 
     @Override

@@ -37,11 +37,11 @@ public class GuestDetailActivity_ViewBinding implements Unbinder {
         View view;
         // Fields without a click handler are looked up directly by id. Views with a click handler
         // are found first and then cast, so both the field and the listener use the same view.
-        target.banner = Utils.d(source, R.id.banner, "field 'banner'", Banner.class);
-        target.ivCover = Utils.d(source, R.id.iv_cover, "field 'ivCover'", AppCompatImageView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+        target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", AppCompatImageView.class);
         target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        target.ivBack = Utils.b(view, R.id.iv_back, "field 'ivBack'", AppCompatImageView.class);
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", AppCompatImageView.class);
         viewIvBack = view;
         // Debouncing drops rapid repeated taps, so a double tap does not run onClick twice. Every
         // clickable view sends its clicks to the single onClick, which switches on the view id.
@@ -52,7 +52,7 @@ public class GuestDetailActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_report, "field 'ivReport' and method 'onClick'");
-        target.ivReport = Utils.b(view, R.id.iv_report, "field 'ivReport'", AppCompatTextView.class);
+        target.ivReport = Utils.castView(view, R.id.iv_report, "field 'ivReport'", AppCompatTextView.class);
         viewIvReport = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,13 +60,13 @@ public class GuestDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.tvName = Utils.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
-        target.tvOnLine = Utils.d(source, R.id.tv_on_line, "field 'tvOnLine'", AppCompatTextView.class);
-        target.tvAboutMe = Utils.d(source, R.id.tv_about_me, "field 'tvAboutMe'", AppCompatTextView.class);
-        target.ivLevel = Utils.d(source, R.id.iv_level, "field 'ivLevel'", AppCompatImageView.class);
-        target.rvGifts = Utils.d(source, R.id.rv_gifts, "field 'rvGifts'", RecyclerView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+        target.tvOnLine = Utils.findRequiredViewAsType(source, R.id.tv_on_line, "field 'tvOnLine'", AppCompatTextView.class);
+        target.tvAboutMe = Utils.findRequiredViewAsType(source, R.id.tv_about_me, "field 'tvAboutMe'", AppCompatTextView.class);
+        target.ivLevel = Utils.findRequiredViewAsType(source, R.id.iv_level, "field 'ivLevel'", AppCompatImageView.class);
+        target.rvGifts = Utils.findRequiredViewAsType(source, R.id.rv_gifts, "field 'rvGifts'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.iv_favorites, "field 'ivFavorites' and method 'onClick'");
-        target.ivFavorites = Utils.b(view, R.id.iv_favorites, "field 'ivFavorites'", AppCompatImageView.class);
+        target.ivFavorites = Utils.castView(view, R.id.iv_favorites, "field 'ivFavorites'", AppCompatImageView.class);
         viewIvFavorites = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class GuestDetailActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_chat, "field 'toChat' and method 'onClick'");
-        target.toChat = Utils.b(view, R.id.tv_chat, "field 'toChat'", AppCompatTextView.class);
+        target.toChat = Utils.castView(view, R.id.tv_chat, "field 'toChat'", AppCompatTextView.class);
         viewTvChat = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,10 +83,10 @@ public class GuestDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.rlTop = Utils.d(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-        target.scrollView = Utils.d(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-        target.ivVip = Utils.d(source, R.id.iv_vip, "field 'ivVip'", AppCompatImageView.class);
-        target.mCountryView = Utils.d(source, R.id.country_view, "field 'mCountryView'", CountryView.class);
+        target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.ivVip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'ivVip'", AppCompatImageView.class);
+        target.mCountryView = Utils.findRequiredViewAsType(source, R.id.country_view, "field 'mCountryView'", CountryView.class);
     }
 
     @Override

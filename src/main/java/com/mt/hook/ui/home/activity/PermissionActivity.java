@@ -32,19 +32,19 @@ import com.mt.hookh.R;
  */
 public class PermissionActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.float_window_view)
     PermissionItemView mFloatWindowView;
 
-    @BindView
+    @BindView(R.id.notify_window_view)
     PermissionItemView mNotifyWindowView;
 
-    @BindView
+    @BindView(R.id.back_start_view)
     PermissionItemView mBackStartView;
 
-    @BindView
+    @BindView(R.id.auto_start_view)
     PermissionItemView mAutoStartView;
 
-    @BindView
+    @BindView(R.id.power_view)
     PermissionItemView mPowerView;
 
     public static void start(Context context) {

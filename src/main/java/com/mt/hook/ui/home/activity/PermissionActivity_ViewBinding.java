@@ -33,7 +33,7 @@ public class PermissionActivity_ViewBinding implements Unbinder {
         // All five views are required, so a layout missing any of these ids fails when the
         // activity is bound instead of later on a null view.
         view = Utils.findRequiredView(source, R.id.float_window_view, "field 'mFloatWindowView' and method 'onClick'");
-        target.mFloatWindowView = Utils.b(view, R.id.float_window_view, "field 'mFloatWindowView'", PermissionItemView.class);
+        target.mFloatWindowView = Utils.castView(view, R.id.float_window_view, "field 'mFloatWindowView'", PermissionItemView.class);
         viewFloatWindow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class PermissionActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.notify_window_view, "field 'mNotifyWindowView' and method 'onClick'");
-        target.mNotifyWindowView = Utils.b(view, R.id.notify_window_view, "field 'mNotifyWindowView'", PermissionItemView.class);
+        target.mNotifyWindowView = Utils.castView(view, R.id.notify_window_view, "field 'mNotifyWindowView'", PermissionItemView.class);
         viewNotifyWindow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class PermissionActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.back_start_view, "field 'mBackStartView' and method 'onClick'");
-        target.mBackStartView = Utils.b(view, R.id.back_start_view, "field 'mBackStartView'", PermissionItemView.class);
+        target.mBackStartView = Utils.castView(view, R.id.back_start_view, "field 'mBackStartView'", PermissionItemView.class);
         viewBackStart = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class PermissionActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.auto_start_view, "field 'mAutoStartView' and method 'onClick'");
-        target.mAutoStartView = Utils.b(view, R.id.auto_start_view, "field 'mAutoStartView'", PermissionItemView.class);
+        target.mAutoStartView = Utils.castView(view, R.id.auto_start_view, "field 'mAutoStartView'", PermissionItemView.class);
         viewAutoStart = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class PermissionActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.power_view, "field 'mPowerView' and method 'onClick'");
-        target.mPowerView = Utils.b(view, R.id.power_view, "field 'mPowerView'", PermissionItemView.class);
+        target.mPowerView = Utils.castView(view, R.id.power_view, "field 'mPowerView'", PermissionItemView.class);
         viewPower = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

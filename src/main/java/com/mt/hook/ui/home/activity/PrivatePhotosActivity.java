@@ -53,17 +53,17 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PrivatePhotosActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
-    @BindView
+    @BindView(R.id.tv_see)
     AppCompatTextView tvSee;
-    @BindView
+    @BindView(R.id.photo_preview_pv_photo)
     PhotoView photoPreviewPvPhoto;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView
+    @BindView(R.id.container)
     FrameLayout container;
-    @BindView
+    @BindView(R.id.video_play)
     StandardGSYVideoPlayer videoPlay;
 
     private UserViewModel userViewModel;
@@ -218,7 +218,7 @@ public class PrivatePhotosActivity extends BaseActivity {
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
         // FLAG_SECURE blocks screenshots and screen recording of this window.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        // The unregister call must match this register. onDestroy here only removes sticky events.
+        // The unregister call in onDestroy must match this register.
         EventBusUtils.register(this);
         Intent intent = getIntent();
         userViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
@@ -301,7 +301,7 @@ public class PrivatePhotosActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtils.postMessage("live_mute", false);
-        EventBusUtils.removeStickyEvent(this);
+        EventBusUtils.unregister(this);
         // The null checks guard against the player already being cleared by unbinding.
         if (videoPlay != null)
             videoPlay.release();

@@ -92,8 +92,8 @@ public class AnchorMomentAdapter extends BaseQuickAdapter<Moment, AnchorMomentAd
             // The view is sized from the item's width and height before loading, so the row height
             // does not jump when the image arrives.
             ImageScaler.adjustLayoutSize(imageView, item.getWidth(), item.getHeight(), getImageWidth());
-            Glide.with(mContext).j().apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                    .l().Z(R.mipmap.image_loading)).load(icon).into(imageView);
+            Glide.with(mContext).asBitmap().apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
+                    .dontAnimate().placeholder(R.mipmap.image_loading)).load(icon).into(imageView);
             tvTime.setText(RelativeTimeUtils.formatRelativeTime(item.getCreatetime()));
 
         }

@@ -59,7 +59,7 @@ import com.mt.hook.utils.EventBusUtils;
 import com.mt.hook.utils.ToastUtils;
 import com.mt.hook.utils.StatusBarUtils;
 import com.mt.hook.utils.LogUtils;
-import com.mt.hook.utils.tracking.EventTracker;
+import com.mt.hook.utils.track.EventTracker;
 import com.mt.hook.vm.AnchorViewModel;
 import com.mt.hook.vm.LiveViewModel;
 
@@ -1100,7 +1100,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
     if (anchor != null && anchor.getUser().getUid() == uid) {
       anchor.getRelation().setFollow(true);
     }
-    EventBusUtils.post("on_follow", uid);
+    EventBusUtils.postMessage("on_follow", uid);
   }
 
   public List<AnchorList> getAnchorList() {

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mt.hook.ui.widget.AvatarView;
 import com.mt.hook.ui.widget.RadarView;
@@ -34,39 +34,39 @@ public class CallFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusBarView = c_2.c(source, R.id.status_bar_view, "field 'statusBarView'");
-    target.ivCover = c_2.d(source, R.id.iv_cover, "field 'ivCover'", AppCompatImageView.class);
-    target.ivTopAvatar = c_2.d(source, R.id.iv_top_avatar, "field 'ivTopAvatar'", AvatarView.class);
-    target.tvTopName = c_2.d(source, R.id.tv_top_name, "field 'tvTopName'", TextView.class);
-    target.tvFans = c_2.d(source, R.id.tv_fans, "field 'tvFans'", TextView.class);
-    target.rlAnchorInfo = c_2.d(source, R.id.rl_anchor_info, "field 'rlAnchorInfo'", RelativeLayout.class);
+    target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", AppCompatImageView.class);
+    target.ivTopAvatar = Utils.findRequiredViewAsType(source, R.id.iv_top_avatar, "field 'ivTopAvatar'", AvatarView.class);
+    target.tvTopName = Utils.findRequiredViewAsType(source, R.id.tv_top_name, "field 'tvTopName'", TextView.class);
+    target.tvFans = Utils.findRequiredViewAsType(source, R.id.tv_fans, "field 'tvFans'", TextView.class);
+    target.rlAnchorInfo = Utils.findRequiredViewAsType(source, R.id.rl_anchor_info, "field 'rlAnchorInfo'", RelativeLayout.class);
     // Close and favorites are looked up as plain Views first so the same instance can be kept for
     // clearing its click listener in unbind.
-    view = c_2.c(source, R.id.iv_call_close, "field 'ivCallClose' and method 'onClick'");
-    target.ivCallClose = c_2.b(view, R.id.iv_call_close, "field 'ivCallClose'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_call_close, "field 'ivCallClose' and method 'onClick'");
+    target.ivCallClose = Utils.castView(view, R.id.iv_call_close, "field 'ivCallClose'", AppCompatImageView.class);
     ivCallCloseView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.radarView = c_2.d(source, R.id.radar_view, "field 'radarView'", RadarView.class);
-    target.ivAvatar = c_2.d(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
-    target.tvName = c_2.d(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
+    target.radarView = Utils.findRequiredViewAsType(source, R.id.radar_view, "field 'radarView'", RadarView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", AppCompatTextView.class);
     // Any view with one of these ids must exist in fragment_call_layout, or binding fails at
     // construction.
-    view = c_2.c(source, R.id.fl_favorites, "field 'flFavorites' and method 'onClick'");
-    target.flFavorites = c_2.b(view, R.id.fl_favorites, "field 'flFavorites'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_favorites, "field 'flFavorites' and method 'onClick'");
+    target.flFavorites = Utils.castView(view, R.id.fl_favorites, "field 'flFavorites'", FrameLayout.class);
     flFavoritesView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvAge = c_2.d(source, R.id.tv_age, "field 'tvAge'", AppCompatTextView.class);
-    target.flVideoContainer = c_2.d(source, R.id.fl_video_container, "field 'flVideoContainer'", FrameLayout.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", AppCompatTextView.class);
+    target.flVideoContainer = Utils.findRequiredViewAsType(source, R.id.fl_video_container, "field 'flVideoContainer'", FrameLayout.class);
   }
 
   @Override

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mt.hook.ui.widget.AvatarView;
 import com.mt.hook.ui.widget.heartlayout.HeartLayout;
@@ -62,132 +62,132 @@ public class CallingFragment_ViewBinding extends BaseLiveFragment_ViewBinding {
     // status_bar_view, iv_avatar, tv_name, tv_fans, fl_favorites and iv_call_close share ids with
     // the call screen but bind to different fields and types. For example, mRlAnchorInfo is a
     // LinearLayoutCompat here and a RelativeLayout there.
-    target.mStatusBarView = c_2.c(source, R.id.status_bar_view, "field 'mStatusBarView'");
-    target.mBottomView = c_2.c(source, R.id.bottom_view, "field 'mBottomView'");
-    target.mIvAvatar = c_2.d(source, R.id.iv_avatar, "field 'mIvAvatar'", AvatarView.class);
-    target.mTvName = c_2.d(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvFans = c_2.d(source, R.id.tv_fans, "field 'mTvFans'", TextView.class);
+    target.mStatusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'mStatusBarView'");
+    target.mBottomView = Utils.findRequiredView(source, R.id.bottom_view, "field 'mBottomView'");
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", AvatarView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvFans = Utils.findRequiredViewAsType(source, R.id.tv_fans, "field 'mTvFans'", TextView.class);
     // Each clickable view is kept in its own field so its listener can be cleared in unbind.
     // Adding a new clickable control needs a field, a listener here and a matching clear below.
-    view = c_2.c(source, R.id.fl_favorites, "field 'mFlFavorites' and method 'onClick'");
-    target.mFlFavorites = c_2.b(view, R.id.fl_favorites, "field 'mFlFavorites'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_favorites, "field 'mFlFavorites' and method 'onClick'");
+    target.mFlFavorites = Utils.castView(view, R.id.fl_favorites, "field 'mFlFavorites'", FrameLayout.class);
     flFavoritesView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mRlAnchorInfo = c_2.d(source, R.id.rl_anchor_info, "field 'mRlAnchorInfo'", LinearLayoutCompat.class);
-    target.mIvBalance = c_2.d(source, R.id.iv_balance, "field 'mIvBalance'", AppCompatImageView.class);
-    target.mTvBalance = c_2.d(source, R.id.tv_balance, "field 'mTvBalance'", TextView.class);
-    target.mLlCoins = c_2.d(source, R.id.ll_coins, "field 'mLlCoins'", LinearLayout.class);
-    view = c_2.c(source, R.id.tv_call_card, "field 'mTvCallCard' and method 'onClick'");
-    target.mTvCallCard = c_2.b(view, R.id.tv_call_card, "field 'mTvCallCard'", AppCompatTextView.class);
+    target.mRlAnchorInfo = Utils.findRequiredViewAsType(source, R.id.rl_anchor_info, "field 'mRlAnchorInfo'", LinearLayoutCompat.class);
+    target.mIvBalance = Utils.findRequiredViewAsType(source, R.id.iv_balance, "field 'mIvBalance'", AppCompatImageView.class);
+    target.mTvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'mTvBalance'", TextView.class);
+    target.mLlCoins = Utils.findRequiredViewAsType(source, R.id.ll_coins, "field 'mLlCoins'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_call_card, "field 'mTvCallCard' and method 'onClick'");
+    target.mTvCallCard = Utils.castView(view, R.id.tv_call_card, "field 'mTvCallCard'", AppCompatTextView.class);
     tvCallCardView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.iv_call_close, "field 'mIvCallClose' and method 'onClick'");
-    target.mIvCallClose = c_2.b(view, R.id.iv_call_close, "field 'mIvCallClose'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_call_close, "field 'mIvCallClose' and method 'onClick'");
+    target.mIvCallClose = Utils.castView(view, R.id.iv_call_close, "field 'mIvCallClose'", AppCompatImageView.class);
     ivCallCloseView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.iv_call_report, "field 'mIvCallReport' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_call_report, "field 'mIvCallReport' and method 'onClick'");
     // mIvCallReport is bound as AppCompatTextView despite its name. Changing the layout's widget
     // type breaks the cast check.
-    target.mIvCallReport = c_2.b(view, R.id.iv_call_report, "field 'mIvCallReport'", AppCompatTextView.class);
+    target.mIvCallReport = Utils.castView(view, R.id.iv_call_report, "field 'mIvCallReport'", AppCompatTextView.class);
     ivCallReportView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.call_gifts, "field 'mCallGifts' and method 'onClick'");
-    target.mCallGifts = c_2.b(view, R.id.call_gifts, "field 'mCallGifts'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_gifts, "field 'mCallGifts' and method 'onClick'");
+    target.mCallGifts = Utils.castView(view, R.id.call_gifts, "field 'mCallGifts'", AppCompatImageView.class);
     callGiftsView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.call_close_camera, "field 'mCallCloseCamera' and method 'onClick'");
-    target.mCallCloseCamera = c_2.b(view, R.id.call_close_camera, "field 'mCallCloseCamera'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_close_camera, "field 'mCallCloseCamera' and method 'onClick'");
+    target.mCallCloseCamera = Utils.castView(view, R.id.call_close_camera, "field 'mCallCloseCamera'", AppCompatImageView.class);
     callCloseCameraView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.call_camera_open, "field 'mCallCameraOpen' and method 'onClick'");
-    target.mCallCameraOpen = c_2.b(view, R.id.call_camera_open, "field 'mCallCameraOpen'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_camera_open, "field 'mCallCameraOpen' and method 'onClick'");
+    target.mCallCameraOpen = Utils.castView(view, R.id.call_camera_open, "field 'mCallCameraOpen'", AppCompatImageView.class);
     callCameraOpenView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.call_camera_change, "field 'mCallCameraChange' and method 'onClick'");
-    target.mCallCameraChange = c_2.b(view, R.id.call_camera_change, "field 'mCallCameraChange'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_camera_change, "field 'mCallCameraChange' and method 'onClick'");
+    target.mCallCameraChange = Utils.castView(view, R.id.call_camera_change, "field 'mCallCameraChange'", AppCompatImageView.class);
     callCameraChangeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.call_message, "field 'mCallMessage' and method 'onClick'");
-    target.mCallMessage = c_2.b(view, R.id.call_message, "field 'mCallMessage'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_message, "field 'mCallMessage' and method 'onClick'");
+    target.mCallMessage = Utils.castView(view, R.id.call_message, "field 'mCallMessage'", AppCompatImageView.class);
     callMessageView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.call_beauty, "field 'mCallBeauty' and method 'onClick'");
-    target.mCallBeauty = c_2.b(view, R.id.call_beauty, "field 'mCallBeauty'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_beauty, "field 'mCallBeauty' and method 'onClick'");
+    target.mCallBeauty = Utils.castView(view, R.id.call_beauty, "field 'mCallBeauty'", AppCompatImageView.class);
     callBeautyView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.call_microphone, "field 'mCallMicrophone' and method 'onClick'");
-    target.mCallMicrophone = c_2.b(view, R.id.call_microphone, "field 'mCallMicrophone'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_microphone, "field 'mCallMicrophone' and method 'onClick'");
+    target.mCallMicrophone = Utils.castView(view, R.id.call_microphone, "field 'mCallMicrophone'", AppCompatImageView.class);
     callMicrophoneView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.c(source, R.id.call_auto_translate, "field 'mCallAutoTranslate' and method 'onClick'");
-    target.mCallAutoTranslate = c_2.b(view, R.id.call_auto_translate, "field 'mCallAutoTranslate'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_auto_translate, "field 'mCallAutoTranslate' and method 'onClick'");
+    target.mCallAutoTranslate = Utils.castView(view, R.id.call_auto_translate, "field 'mCallAutoTranslate'", AppCompatImageView.class);
     callAutoTranslateView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mHeartLayout = c_2.d(source, R.id.heart_layout, "field 'mHeartLayout'", HeartLayout.class);
+    target.mHeartLayout = Utils.findRequiredViewAsType(source, R.id.heart_layout, "field 'mHeartLayout'", HeartLayout.class);
     // The stub is bound before inflation. Once the stub is inflated and removed from the
     // hierarchy, this field no longer refers to a view that is on screen.
-    target.mViewstubLlSend = c_2.d(source, R.id.viewstub_ll_send, "field 'mViewstubLlSend'", ViewStub.class);
-    target.mLiveLlPub = c_2.d(source, R.id.live_ll_pub, "field 'mLiveLlPub'", LinearLayoutCompat.class);
+    target.mViewstubLlSend = Utils.findRequiredViewAsType(source, R.id.viewstub_ll_send, "field 'mViewstubLlSend'", ViewStub.class);
+    target.mLiveLlPub = Utils.findRequiredViewAsType(source, R.id.live_ll_pub, "field 'mLiveLlPub'", LinearLayoutCompat.class);
   }
 
   @Override

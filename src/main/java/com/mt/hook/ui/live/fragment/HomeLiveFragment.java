@@ -125,19 +125,19 @@ public class HomeLiveFragment extends LazyFragment {
 
 
   private Unbinder unbinder;
-  @BindView
+  @BindView(R.id.net_error_view)
   NetErrorView mNetErrorView;
-  @BindView
+  @BindView(R.id.empty_view)
   EmptyView mEmptyView;
-  @BindView
+  @BindView(R.id.rv)
   RecyclerView mRv;
-  @BindView
+  @BindView(R.id.iv_card_revoke)
   AppCompatImageView mIvCardRevoke;
-  @BindView
+  @BindView(R.id.iv_call)
   AppCompatImageView mIvCall;
-  @BindView
+  @BindView(R.id.iv_follow)
   AppCompatImageView mIvFollow;
-  @BindView
+  @BindView(R.id.tv_live)
   AppCompatTextView mTvLive;
 
   /**
@@ -148,7 +148,7 @@ public class HomeLiveFragment extends LazyFragment {
 
   @Override
   protected void initData(@Nullable Bundle savedInstanceState) {
-    EventBusUtils.unregister(this);
+    EventBusUtils.register(this);
     relationViewModel = ViewModelProviders.of(this).get(RelationViewModel.class);
     callViewModel = ViewModelProviders.of(this).get(CallViewModel.class);
     liveViewModel = ViewModelProviders.of(this).get(LiveViewModel.class);
@@ -230,7 +230,7 @@ public class HomeLiveFragment extends LazyFragment {
     if (unbinder != null) {
       unbinder.unbind();
     }
-    EventBusUtils.removeStickyEvent(this);
+    EventBusUtils.unregister(this);
 
     super.onDestroyView();
   }
@@ -658,7 +658,7 @@ public class HomeLiveFragment extends LazyFragment {
     AnchorList list = this.adapter.getData().get(position);
     if (list.getAction().equals("LIVE")) {
       player.setView(null);
-      EventBusUtils.register(this.adapter.getData());
+      EventBusUtils.postSticky(this.adapter.getData());
       TopicSubscriber.subscribe(list.getUser().getUid());
       LiveGuestActivity.launch(getContext(), position, list, true);
     } else {

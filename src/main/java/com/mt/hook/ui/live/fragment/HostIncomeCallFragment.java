@@ -28,25 +28,25 @@ public class HostIncomeCallFragment extends BaseFragment {
 
   private UserInfo userInfo;
 
-  @BindView
+  @BindView(R.id.radar_view)
   RadarView radarView;
 
-  @BindView
+  @BindView(R.id.iv_cover)
   AppCompatImageView ivCover;
 
-  @BindView
+  @BindView(R.id.iv_avatar)
   AppCompatImageView ivAvatar;
 
-  @BindView
+  @BindView(R.id.tv_name)
   AppCompatTextView tvName;
 
-  @BindView
+  @BindView(R.id.reminder_answer_radar_view)
   RadarView reminderAnswerRadarView;
 
-  @BindView
+  @BindView(R.id.tv_answer)
   AppCompatTextView tvAnswer;
 
-  @BindView
+  @BindView(R.id.grab_order)
   AppCompatTextView grabOrder;
 
   private LiveHostActivity hostActivity;

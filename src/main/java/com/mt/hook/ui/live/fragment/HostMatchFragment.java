@@ -28,17 +28,17 @@ public class HostMatchFragment extends BaseFragment {
 
     private LiveHostActivity liveActivity;
 
-    @BindView
+    @BindView(R.id.radar_view)
     RadarView mRadarView;
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView mIvAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView mTvName;
-    @BindView
+    @BindView(R.id.iv_level)
     AppCompatImageView mIvLevel;
-    @BindView
+    @BindView(R.id.iv_beauty)
     AppCompatImageView mIvBeauty;
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView mIvClose;
 
     private HostViewModel viewModel;

@@ -32,27 +32,27 @@ public class HostMatchSuccessFragment extends BaseFragment {
 
     private UserInfo userInfo;
 
-    @BindView
+    @BindView(R.id.status_bar_view)
     View mStatusBarView;
-    @BindView
+    @BindView(R.id.iv_top_avatar)
     AvatarView mIvTopAvatar;
-    @BindView
+    @BindView(R.id.tv_top_name)
     AppCompatTextView mTvTopName;
-    @BindView
+    @BindView(R.id.tv_fans)
     AppCompatTextView mTvFans;
-    @BindView
+    @BindView(R.id.fl_favorites)
     FrameLayout mFlFavorites;
-    @BindView
+    @BindView(R.id.ll_user_info)
     LinearLayoutCompat mLlUserInfo;
-    @BindView
+    @BindView(R.id.radar_view)
     RadarView mRadarView;
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView mIvAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView mTvName;
-    @BindView
+    @BindView(R.id.tv_age)
     AppCompatTextView mIvAge;
-    @BindView
+    @BindView(R.id.tv_connection)
     AppCompatTextView mTvConnection;
 
     private Handler handler = new Handler();

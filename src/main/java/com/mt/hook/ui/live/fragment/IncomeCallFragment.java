@@ -57,39 +57,39 @@ public class IncomeCallFragment extends BaseFragment {
     private boolean freeCard;
 
     private String callState;
-    @BindView
+    @BindView(R.id.fl_video_container)
     FrameLayout flVideoContainer;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView
+    @BindView(R.id.iv_cover)
     AppCompatImageView ivCover;
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView ivAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView tvName;
-    @BindView
+    @BindView(R.id.tv_age)
     AppCompatTextView tvAge;
-    @BindView
+    @BindView(R.id.tv_answer)
     AppCompatTextView tvAnswer;
-    @BindView
+    @BindView(R.id.tv_cancel)
     AppCompatTextView tvCancel;
-    @BindView
+    @BindView(R.id.tv_tips)
     AppCompatTextView tvTips;
-    @BindView
+    @BindView(R.id.tv_second)
     AppCompatTextView tvSecond;
-    @BindView
+    @BindView(R.id.iv_cancel)
     AppCompatImageView ivCancel;
-    @BindView
+    @BindView(R.id.radar_view)
     RadarView ivRadarView;
-    @BindView
+    @BindView(R.id.rl_answer)
     RelativeLayout rlAnswer;
-    @BindView
+    @BindView(R.id.radar_answer)
     RadarView radarAnswer;
-    @BindView
+    @BindView(R.id.iv_answer)
     AppCompatImageView ivAnswer;
-    @BindView
+    @BindView(R.id.rl_cancel)
     RelativeLayout rlCancel;
-    @BindView
+    @BindView(R.id.radar_cancel)
     RadarView radarCancel;
 
     private MediaPlayer mediaPlayer;

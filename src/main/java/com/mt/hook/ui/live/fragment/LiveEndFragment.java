@@ -36,21 +36,21 @@ import com.mt.hookh.R;
  */
 public class LiveEndFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView mIvAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView mTvName;
-    @BindView
+    @BindView(R.id.tv_age)
     AppCompatTextView mTvAge;
-    @BindView
+    @BindView(R.id.tv_live_time)
     AppCompatTextView mTvLiveTime;
-    @BindView
+    @BindView(R.id.tv_audience_count)
     AppCompatTextView mTvAudienceCount;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView mRv;
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView mIvClose;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View mStatusBarView;
     private AnchorList anchorList;
     private LiveViewModel viewModel;

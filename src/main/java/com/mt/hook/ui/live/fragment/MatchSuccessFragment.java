@@ -29,23 +29,23 @@ import java.io.IOException;
  */
 public class MatchSuccessFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.radar_view)
     RadarView radarView;
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView ivAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView tvName;
-    @BindView
+    @BindView(R.id.match_hint)
     AppCompatTextView matchHint;
-    @BindView
+    @BindView(R.id.tv_online)
     AppCompatTextView tvOnline;
-    @BindView
+    @BindView(R.id.tv_age)
     AppCompatTextView tvAge;
-    @BindView
+    @BindView(R.id.iv_cover)
     AppCompatImageView ivCover;
-    @BindView
+    @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
 
     private MediaPlayer player;

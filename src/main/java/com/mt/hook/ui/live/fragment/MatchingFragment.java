@@ -25,7 +25,7 @@ import com.mt.hook.HookApplication;
 import com.mt.hook.analytics.AnalyticsEvent;
 import com.mt.hook.analytics.AnalyticsManager;
 import com.mt.hook.data.model.MatchData;
-import com.mt.hook.event.model.ChargeSuccessEvent;
+import com.mt.hook.event.ChargeSuccessEvent;
 import com.mt.hook.event.StatusHolder;
 import com.mt.hook.loader.ImageLoader;
 import com.mt.hook.network.response.ApiResponse;
@@ -53,13 +53,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MatchingFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.banner_cover)
     Banner mBanner;
-    @BindView
+    @BindView(R.id.iv_loading)
     AppCompatImageView ivLoading;
-    @BindView
+    @BindView(R.id.tv_stop_matching)
     AppCompatTextView tvStopMatching;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
 
     private CallViewModel viewModel;

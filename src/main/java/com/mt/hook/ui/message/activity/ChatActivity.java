@@ -48,7 +48,7 @@ public class ChatActivity extends BaseActivity {
     @Override
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
         Config.isRecording = true;
-        EventBusUtils.unregister(this);
+        EventBusUtils.register(this);
         Intent intent = getIntent();
         chatUser = intent.getParcelableExtra("DATA");
         official = intent.getBooleanExtra("official", false);
@@ -72,7 +72,7 @@ public class ChatActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         Config.isRecording = false;
-        EventBusUtils.removeStickyEvent(this);
+        EventBusUtils.unregister(this);
     }
 
     @Override

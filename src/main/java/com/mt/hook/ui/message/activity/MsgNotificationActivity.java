@@ -40,14 +40,14 @@ public class MsgNotificationActivity extends BaseActivity {
         context.startActivity(new Intent(context, MsgNotificationActivity.class));
     }
 
-    @BindView
+    @BindView(R.id.title)
     AppCompatTextView title;
-    @BindView
+    @BindView(com.mt.hookh.R.id.tv_likes)
     AppCompatTextView tvLikes;
 
-    @BindView
+    @BindView(com.mt.hookh.R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(com.mt.hookh.R.id.refresh)
     SwipeRefreshLayout refreshLayout;
 
     private MsgNotifyAdapter adapter;

@@ -8,14 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.R;
+import com.mt.hookh.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
  * Looks up the activity's views once at bind time. Every lookup is required, so a missing id or a
- * wrong view type fails here instead of at first use. title is resolved through butterknife.R,
- * unlike the others.
+ * wrong view type fails here instead of at first use.
  */
 public class MsgNotificationActivity_ViewBinding implements Unbinder {
   private MsgNotificationActivity target;

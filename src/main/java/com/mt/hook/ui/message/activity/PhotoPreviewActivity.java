@@ -64,13 +64,13 @@ public class PhotoPreviewActivity extends BaseActivity implements ViewPager.OnPa
         }
     }
 
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView
+    @BindView(R.id.photo_viewpager)
     CustomViewPager mVp;
-    @BindView
+    @BindView(R.id.video_play)
     StandardGSYVideoPlayer mVideoPlayer;
-    @BindView
+    @BindView(R.id.tv_position)
     AppCompatTextView tvPosition;
     private List<PrivatePhotos> photos;
     private boolean isVideo;
@@ -92,7 +92,7 @@ public class PhotoPreviewActivity extends BaseActivity implements ViewPager.OnPa
 
     @Override
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
-        EventBusUtils.unregister(this);
+        EventBusUtils.register(this);
         Intent intent = getIntent();
         photos = intent.getParcelableArrayListExtra("photo");
         isVideo = intent.getBooleanExtra("is_video", false);
@@ -159,7 +159,7 @@ public class PhotoPreviewActivity extends BaseActivity implements ViewPager.OnPa
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtils.postMessage("live_mute", false);
-        EventBusUtils.removeStickyEvent(this);
+        EventBusUtils.unregister(this);
         c_2.r();
         if (mVideoPlayer != null) {
             mVideoPlayer = null;
@@ -219,7 +219,7 @@ public class PhotoPreviewActivity extends BaseActivity implements ViewPager.OnPa
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             PhotoView view = new com.mt.hook.ui.widget.PhotoView(PhotoPreviewActivity.this);
-            new ImageLoader.Builder(PhotoPreviewActivity.this)
+            new ImageLoader.ImageLoaderBuilder(PhotoPreviewActivity.this)
                     .build()
                     .loadUrl(photos.get(position).getUrl(), view);
             container.addView(view);

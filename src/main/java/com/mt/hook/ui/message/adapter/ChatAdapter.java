@@ -39,7 +39,7 @@ import com.mt.hook.repository.I18nRepo;
 import com.mt.hook.ui.widget.BubbleTextView;
 import com.mt.hook.ui.widget.ChatVoiceTextView;
 import com.mt.hook.utils.TimeUtils;
-import com.mt.hook.utils.helper.ChatHelper;
+import com.mt.hook.utils.translate.ChatHelper;
 import com.mt.hookh.R;
 
 import java.util.ArrayList;
@@ -857,7 +857,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 .apply(new RequestOptions()
                         .placeholder(R.mipmap.image_loading)
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .l())
+                        .dontAnimate())
                 .load(chatInfo.getText() + "?x-oss-process=video/snapshot,t_0,ar_auto,f_jpg")
                 .into(loadImgCommonOtherIv);
 
@@ -967,7 +967,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 .apply(new RequestOptions()
                         .placeholder(R.mipmap.image_loading)
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .l())
+                        .dontAnimate())
                 .load(chatInfo.getText())
                 .into(loadImgCommonIv);
 

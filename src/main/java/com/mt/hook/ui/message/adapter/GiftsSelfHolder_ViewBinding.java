@@ -23,11 +23,11 @@ public class GiftsSelfHolder_ViewBinding implements Unbinder {
   public GiftsSelfHolder_ViewBinding(GiftsSelfHolder target, View source) {
     this.target = target;
 
-    target.tvTime = Utils.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.ivAvatar = Utils.d(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
-    target.ivGifts = Utils.d(source, R.id.iv_gifts, "field 'ivGifts'", AppCompatImageView.class);
-    target.tvGiftsName = Utils.d(source, R.id.tv_gifts_name, "field 'tvGiftsName'", AppCompatTextView.class);
-    target.tvGiftsCount = Utils.d(source, R.id.tv_gifts_count, "field 'tvGiftsCount'", AppCompatTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
+    target.ivGifts = Utils.findRequiredViewAsType(source, R.id.iv_gifts, "field 'ivGifts'", AppCompatImageView.class);
+    target.tvGiftsName = Utils.findRequiredViewAsType(source, R.id.tv_gifts_name, "field 'tvGiftsName'", AppCompatTextView.class);
+    target.tvGiftsCount = Utils.findRequiredViewAsType(source, R.id.tv_gifts_count, "field 'tvGiftsCount'", AppCompatTextView.class);
   }
 
   @Override

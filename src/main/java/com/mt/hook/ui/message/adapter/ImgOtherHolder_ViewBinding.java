@@ -22,10 +22,10 @@ public class ImgOtherHolder_ViewBinding implements Unbinder {
   public ImgOtherHolder_ViewBinding(ImgOtherHolder target, View source) {
     this.target = target;
 
-    target.tvTime = Utils.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.ivAvatar = Utils.d(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
-    target.iv = Utils.d(source, R.id.iv, "field 'iv'", AppCompatImageView.class);
-    target.ivFlag = Utils.d(source, R.id.iv_flag, "field 'ivFlag'", AppCompatImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", AppCompatImageView.class);
+    target.ivFlag = Utils.findRequiredViewAsType(source, R.id.iv_flag, "field 'ivFlag'", AppCompatImageView.class);
   }
 
   @Override

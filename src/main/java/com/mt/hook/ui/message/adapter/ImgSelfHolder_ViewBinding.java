@@ -24,12 +24,12 @@ public class ImgSelfHolder_ViewBinding implements Unbinder {
   public ImgSelfHolder_ViewBinding(ImgSelfHolder target, View source) {
     this.target = target;
 
-    target.tvTime = Utils.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.ivAvatar = Utils.d(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
-    target.ivProgress = Utils.d(source, R.id.iv_progress, "field 'ivProgress'", ProgressBar.class);
-    target.ivError = Utils.d(source, R.id.iv_error, "field 'ivError'", AppCompatImageView.class);
-    target.iv = Utils.d(source, R.id.iv, "field 'iv'", AppCompatImageView.class);
-    target.ivFlag = Utils.d(source, R.id.iv_flag, "field 'ivFlag'", AppCompatImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
+    target.ivProgress = Utils.findRequiredViewAsType(source, R.id.iv_progress, "field 'ivProgress'", ProgressBar.class);
+    target.ivError = Utils.findRequiredViewAsType(source, R.id.iv_error, "field 'ivError'", AppCompatImageView.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", AppCompatImageView.class);
+    target.ivFlag = Utils.findRequiredViewAsType(source, R.id.iv_flag, "field 'ivFlag'", AppCompatImageView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class MessageOfficialHolder_ViewBinding implements Unbinder {
   public MessageOfficialHolder_ViewBinding(MessageOfficialHolder target, View source) {
     this.target = target;
 
-    target.ivOfficialBg = Utils.d(source, R.id.iv_official_bg, "field 'ivOfficialBg'", AppCompatImageView.class);
-    target.ivOfficialImg = Utils.d(source, R.id.iv_official_img, "field 'ivOfficialImg'", AppCompatImageView.class);
+    target.ivOfficialBg = Utils.findRequiredViewAsType(source, R.id.iv_official_bg, "field 'ivOfficialBg'", AppCompatImageView.class);
+    target.ivOfficialImg = Utils.findRequiredViewAsType(source, R.id.iv_official_img, "field 'ivOfficialImg'", AppCompatImageView.class);
   }
 
   @Override

@@ -27,17 +27,17 @@ public class OfficialHolder_ViewBinding implements Unbinder {
 
     // The order of these assignments has no effect, since each reads only its own id from the
     // source view.
-    target.tvTime = Utils.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.flAvatar = Utils.d(source, R.id.fl_avatar, "field 'flAvatar'", FrameLayout.class);
-    target.tvOfficialTxt = Utils.d(source, R.id.tv_official_txt, "field 'tvOfficialTxt'", AppCompatTextView.class);
-    target.ivOfficialImg = Utils.d(source, R.id.iv_official_img, "field 'ivOfficialImg'", AppCompatImageView.class);
-    target.tvOfficialLinkTitle = Utils.d(source, R.id.tv_official_link_title, "field 'tvOfficialLinkTitle'", AppCompatTextView.class);
-    target.tvOfficialLinkContent = Utils.d(source, R.id.tv_official_link_content, "field 'tvOfficialLinkContent'", AppCompatTextView.class);
-    target.rlOfficialLink = Utils.d(source, R.id.rl_official_link, "field 'rlOfficialLink'", RelativeLayout.class);
-    target.ivOfficialGraphicImg = Utils.d(source, R.id.iv_official_graphic_img, "field 'ivOfficialGraphicImg'", AppCompatImageView.class);
-    target.tvOfficialGraphicTitle = Utils.d(source, R.id.tv_official_graphic_title, "field 'tvOfficialGraphicTitle'", AppCompatTextView.class);
-    target.tvOfficialGraphicContent = Utils.d(source, R.id.tv_official_graphic_content, "field 'tvOfficialGraphicContent'", AppCompatTextView.class);
-    target.cvOfficialGraphic = Utils.d(source, R.id.cv_official_graphic, "field 'cvOfficialGraphic'", CardView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.flAvatar = Utils.findRequiredViewAsType(source, R.id.fl_avatar, "field 'flAvatar'", FrameLayout.class);
+    target.tvOfficialTxt = Utils.findRequiredViewAsType(source, R.id.tv_official_txt, "field 'tvOfficialTxt'", AppCompatTextView.class);
+    target.ivOfficialImg = Utils.findRequiredViewAsType(source, R.id.iv_official_img, "field 'ivOfficialImg'", AppCompatImageView.class);
+    target.tvOfficialLinkTitle = Utils.findRequiredViewAsType(source, R.id.tv_official_link_title, "field 'tvOfficialLinkTitle'", AppCompatTextView.class);
+    target.tvOfficialLinkContent = Utils.findRequiredViewAsType(source, R.id.tv_official_link_content, "field 'tvOfficialLinkContent'", AppCompatTextView.class);
+    target.rlOfficialLink = Utils.findRequiredViewAsType(source, R.id.rl_official_link, "field 'rlOfficialLink'", RelativeLayout.class);
+    target.ivOfficialGraphicImg = Utils.findRequiredViewAsType(source, R.id.iv_official_graphic_img, "field 'ivOfficialGraphicImg'", AppCompatImageView.class);
+    target.tvOfficialGraphicTitle = Utils.findRequiredViewAsType(source, R.id.tv_official_graphic_title, "field 'tvOfficialGraphicTitle'", AppCompatTextView.class);
+    target.tvOfficialGraphicContent = Utils.findRequiredViewAsType(source, R.id.tv_official_graphic_content, "field 'tvOfficialGraphicContent'", AppCompatTextView.class);
+    target.cvOfficialGraphic = Utils.findRequiredViewAsType(source, R.id.cv_official_graphic, "field 'cvOfficialGraphic'", CardView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class TipsHolder_ViewBinding implements Unbinder {
   public TipsHolder_ViewBinding(TipsHolder target, View source) {
     this.target = target;
 
-    target.tipsContainer = Utils.d(source, R.id.tips_container, "field 'tipsContainer'", LinearLayout.class);
+    target.tipsContainer = Utils.findRequiredViewAsType(source, R.id.tips_container, "field 'tipsContainer'", LinearLayout.class);
   }
 
   @Override

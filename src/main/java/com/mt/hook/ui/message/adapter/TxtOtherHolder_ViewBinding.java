@@ -23,10 +23,10 @@ public class TxtOtherHolder_ViewBinding implements Unbinder {
   public TxtOtherHolder_ViewBinding(TxtOtherHolder target, View source) {
     this.target = target;
 
-    target.tvTime = Utils.d(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
-    target.ivAvatar = Utils.d(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
-    target.tv = Utils.d(source, R.id.tv, "field 'tv'", BubbleTextView.class);
-    target.ivFlag = Utils.d(source, R.id.iv_flag, "field 'ivFlag'", AppCompatImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", AppCompatTextView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", AppCompatImageView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", BubbleTextView.class);
+    target.ivFlag = Utils.findRequiredViewAsType(source, R.id.iv_flag, "field 'ivFlag'", AppCompatImageView.class);
   }
 
   @Override

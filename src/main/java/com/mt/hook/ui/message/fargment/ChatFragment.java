@@ -793,7 +793,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         if (response.isOk()) {
             showMessageRes(R.string.follow_success, true);
             adapter.markFollowed();
-            EventBusUtils.post("follow");
+            EventBusUtils.postMessage("follow");
         } else {
             showMessage(response.getMessageEn(), false);
         }
@@ -1054,7 +1054,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         // "to_live" and closing this activity. Otherwise a guest live activity is started
         // directly.
         if (Config.enableNotifications) {
-            EventBusUtils.post("to_live");
+            EventBusUtils.postMessage("to_live");
             getActivity().finish();
         } else {
             AnchorList anchor = new AnchorList();

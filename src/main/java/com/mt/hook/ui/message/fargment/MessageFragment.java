@@ -768,7 +768,7 @@ public class MessageFragment extends BaseFragment {
         UserRing ring = (UserRing) wrapper.getPayload();
         // Only WAITING rings alert the user. Other states of USER_RING_TO are ignored here.
         if (ring.getState() == UserRing.State.WAITING) {
-            EventBusUtils.post("ring_to");
+            EventBusUtils.postMessage("ring_to");
             // While not online a ring is surfaced as a notification plus dialog, and the incoming
             // call screen is skipped.
             if (!Config.online) {

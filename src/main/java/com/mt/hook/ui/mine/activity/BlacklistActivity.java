@@ -36,9 +36,9 @@ public class BlacklistActivity extends BaseActivity {
     /**
      * Rebuilt on every full refresh and reused as the list's empty view when a page request fails.
      */
-    @BindView
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private NetErrorView netErrorView;

@@ -37,17 +37,17 @@ public class EditInfoActivity extends BaseActivity implements TextWatcher {
     //文本内容
     private String initialText;
 
-    @BindView
+    @BindView(R.id.top_bar)
     TopBarView topBar;
-    @BindView
+    @BindView(R.id.edt_nickname)
     AppCompatEditText edtNickname;
-    @BindView
+    @BindView(R.id.iv_clear)
     AppCompatImageView ivClear;
-    @BindView
+    @BindView(R.id.ll_nickname)
     LinearLayout llNickname;
-    @BindView
+    @BindView(R.id.edt_aboutme)
     AppCompatEditText edtAboutme;
-    @BindView
+    @BindView(R.id.tv_count)
     AppCompatTextView tvCount;
 
     /**

@@ -40,11 +40,11 @@ import java.util.List;
  */
 
 public class FollowAndFansActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.top_bar)
     TopBarView topBar;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
     private FollowAdapter adapter;
     /**

@@ -66,47 +66,47 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class HostMineFragment extends BaseFragment implements PlatformActionListener {
 
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
 
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView ivAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView tvName;
-    @BindView
+    @BindView(R.id.tv_id)
     AppCompatTextView tvId;
-    @BindView
+    @BindView(R.id.tv_follow)
     AppCompatTextView tvFollow;
-    @BindView
+    @BindView(R.id.tv_fans)
     AppCompatTextView tvFans;
-    @BindView
+    @BindView(R.id.follow)
     AppCompatTextView follow;
-    @BindView
+    @BindView(R.id.fans)
     AppCompatTextView fans;
-    @BindView
+    @BindView(R.id.tv_moment)
     AppCompatTextView tvMoment;
 
-    @BindView
+    @BindView(R.id.rl_workbench)
     RelativeLayout rlWorkbench;
-    @BindView
+    @BindView(R.id.rl_wallet)
     RelativeLayout rlWallet;
 
-    @BindView
+    @BindView(R.id.tv_wallet_total)
     AppCompatTextView tvWalletTotal;
 
-    @BindView
+    @BindView(R.id.share_view)
     MineView shareView;
-    @BindView
+    @BindView(R.id.edt_info_view)
     MineView edtInfoView;
-    @BindView
+    @BindView(R.id.account_info_view)
     MineView accountInfoView;
-    @BindView
+    @BindView(R.id.ranking_view)
     MineView rankingView;
-    @BindView
+    @BindView(R.id.set_view)
     MineView setView;
-    @BindView
+    @BindView(R.id.task_view)
     MineView taskView;
-    @BindView
+    @BindView(R.id.search_view)
     MineView searchView;
 
 

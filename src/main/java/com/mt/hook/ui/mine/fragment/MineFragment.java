@@ -26,7 +26,7 @@ import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.UserBase;
 import com.mt.hook.data.model.UserInfo;
 import com.mt.hook.data.model.manager.UserManager;
-import com.mt.hook.event.message.JewelRefreshEvent;
+import com.mt.hook.event.GoldChangedEvent;
 import com.mt.hook.event.message.UserRefreshEvent;
 import com.mt.hook.loader.ImageLoader;
 import com.mt.hook.ui.base.BaseFragment;
@@ -64,45 +64,45 @@ import org.greenrobot.eventbus.ThreadMode;
  * handleShareOption come back to onCancel, onComplete and onError.
  */
 public class MineFragment extends BaseFragment implements PlatformActionListener {
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView ivAvatar;
-    @BindView
+    @BindView(R.id.iv_vip)
     AppCompatImageView ivVip;
-    @BindView
+    @BindView(R.id.iv_level)
     AppCompatImageView ivLevel;
-    @BindView
+    @BindView(R.id.rl_avatar)
     RelativeLayout rlAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView tvName;
-    @BindView
+    @BindView(R.id.tv_id)
     AppCompatTextView tvId;
-    @BindView
+    @BindView(R.id.tv_follow)
     AppCompatTextView tvFollow;
-    @BindView
+    @BindView(R.id.tv_fans)
     AppCompatTextView tvFans;
-    @BindView
+    @BindView(R.id.tv_total_amount)
     AppCompatTextView tvTotalAmount;
-    @BindView
+    @BindView(R.id.tv_sign_in)
     AppCompatTextView tvSignIn;
-    @BindView
+    @BindView(R.id.coins_view)
     MineItemView coinsView;
-    @BindView
+    @BindView(R.id.vip_view)
     MineItemView vipView;
-    @BindView
+    @BindView(R.id.ll_follow)
     LinearLayout llFollow;
-    @BindView
+    @BindView(R.id.ll_fans)
     LinearLayout llFans;
-    @BindView
+    @BindView(R.id.call_card_view)
     MineItemView callCardView;
-    @BindView
+    @BindView(R.id.account_view)
     MineItemView accountView;
-    @BindView
+    @BindView(R.id.upgrade_view)
     MineItemView upgradeView;
-    @BindView
+    @BindView(R.id.search_view)
     MineItemView searchView;
-    @BindView
+    @BindView(R.id.share_view)
     MineItemView shareView;
-    @BindView
+    @BindView(R.id.setting_view)
     MineItemView settingView;
 
     private User user;
@@ -367,7 +367,7 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
      * again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshJewel(JewelRefreshEvent event) {
+    public void refreshJewel(GoldChangedEvent event) {
         User user = UserManager.getInstance().getUser();
         long jewel = user.getJewel();
         tvTotalAmount.setText("" + jewel);

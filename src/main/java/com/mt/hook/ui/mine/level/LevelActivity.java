@@ -30,18 +30,18 @@ import com.mt.hookh.R;
 public class LevelActivity extends BaseActivity {
     private UserViewModel viewModel;
     private LevelAdapter adapter;
-    @BindView
+    @BindView(R.id.top_bar)
     TopBarView mTopBarView;
-    @BindView
+    @BindView(R.id.tv_level_tips)
     AppCompatTextView tvLevelTips;
-    @BindView
+    @BindView(R.id.iv_level)
     AppCompatImageView ivLevel;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBarView progressBar;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.tv_exp)
     AppCompatTextView tvExp;
 
     public static void start(Context context) {

@@ -26,9 +26,9 @@ import java.util.List;
 public class LevelDisplayActivity extends BaseActivity {
     private UserViewModel viewModel;
     private LevelDisplayAdapter adapter;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView mRv;
-    @BindView
+    @BindView(R.id.container)
     LinearLayout mContainer;
 
     public static void start(Context context) {

@@ -32,21 +32,21 @@ import java.util.List;
  */
 public abstract class BaseRankActivity extends BaseActivity
         implements BaseQuickAdapter.OnItemClickListener, ViewPager.OnPageChangeListener {
-    @BindView
+    @BindView(R.id.iv_bg)
     AppCompatImageView ivBg;
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.tv)
     AppCompatTextView tv;
-    @BindView
+    @BindView(R.id.tab)
     RecyclerView tab;
-    @BindView
+    @BindView(R.id.pager)
     RtlViewPager pager;
-    @BindView
+    @BindView(R.id.iv_gifts)
     AppCompatImageView ivGifts;
-    @BindView
+    @BindView(R.id.heart_layout)
     HeartLayout heartLayout;
 
     protected List<Fragment> fragments = new ArrayList<>();

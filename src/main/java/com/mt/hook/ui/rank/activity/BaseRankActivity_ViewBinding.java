@@ -31,14 +31,14 @@ public class BaseRankActivity_ViewBinding implements Unbinder {
   public BaseRankActivity_ViewBinding(BaseRankActivity target, View source) {
     this.target = target;
 
-    target.ivBg = Utils.d(source, R.id.iv_bg, "field 'ivBg'", AppCompatImageView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", AppCompatImageView.class);
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
-    target.ivBack = Utils.d(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
     View view;
     // This view is looked up once and reused as both the tv field and the click source, so unbind
     // can detach the listener.
     view = Utils.findRequiredView(source, R.id.tv, "field 'tv' and method 'onClick'");
-    target.tv = Utils.b(view, R.id.tv, "field 'tv'", AppCompatTextView.class);
+    target.tv = Utils.castView(view, R.id.tv, "field 'tv'", AppCompatTextView.class);
     tvClickView = view;
     // The debouncing listener drops rapid repeat taps, so openOtherRank is not fired twice by a
     // double tap.
@@ -48,10 +48,10 @@ public class BaseRankActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tab = Utils.d(source, R.id.tab, "field 'tab'", RecyclerView.class);
-    target.pager = Utils.d(source, R.id.pager, "field 'pager'", RtlViewPager.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", RecyclerView.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", RtlViewPager.class);
     view = Utils.findRequiredView(source, R.id.iv_gifts, "field 'ivGifts' and method 'onClick'");
-    target.ivGifts = Utils.b(view, R.id.iv_gifts, "field 'ivGifts'", AppCompatImageView.class);
+    target.ivGifts = Utils.castView(view, R.id.iv_gifts, "field 'ivGifts'", AppCompatImageView.class);
     ivGifts = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class BaseRankActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.heartLayout = Utils.d(source, R.id.heart_layout, "field 'heartLayout'", HeartLayout.class);
+    target.heartLayout = Utils.findRequiredViewAsType(source, R.id.heart_layout, "field 'heartLayout'", HeartLayout.class);
   }
 
   @Override

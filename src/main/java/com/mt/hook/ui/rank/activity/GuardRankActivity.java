@@ -113,7 +113,7 @@ public class GuardRankActivity extends BaseRankActivity {
     protected void initViewModel(@Nullable Bundle state) {
         // Registers for events here, and onDestroy unregisters, so sendGift only gets events while
         // this activity exists.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         // A missing extra gives id 0.
         rankId = getIntent().getLongExtra("tid", 0L);
         fragments.add(RankFragment.newGuardInstance(rankId));
@@ -166,7 +166,7 @@ public class GuardRankActivity extends BaseRankActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
         handler.removeMessages(1312);
         // The delayed bounce task must be dropped, or it would animate views after the activity is
         // gone.
@@ -235,7 +235,7 @@ public class GuardRankActivity extends BaseRankActivity {
             giftSent = true;
             ToastUtils.showToast(this, getResources().getString(R.string.guard_send_gifts_success));
             // Passes on the gift price in a ValueHolder event.
-            EventBus.c().k(new ValueHolder(giftDraft.getGift().getPrice()));
+            EventBus.getDefault().post(new ValueHolder(giftDraft.getGift().getPrice()));
         }
     }
 }

@@ -32,19 +32,19 @@ import java.util.List;
  * Two-tab guest ranking; tab 0 is selected at start to match the pager's first page.
  */
 public class GuestRankActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
 
-    @BindView
+    @BindView(R.id.iv_bg)
     AppCompatImageView ivBg;
 
-    @BindView
+    @BindView(R.id.status_bar_view)
     View statusBarView;
 
-    @BindView
+    @BindView(R.id.tab)
     RecyclerView tab;
 
-    @BindView
+    @BindView(R.id.pager)
     RtlViewPager pager;
 
     private List<Fragment> fragments;

@@ -25,11 +25,11 @@ public class GuestRankActivity_ViewBinding implements Unbinder {
   public GuestRankActivity_ViewBinding(GuestRankActivity target, View source) {
     this.target = target;
 
-    target.ivBg = Utils.d(source, R.id.iv_bg, "field 'ivBg'", AppCompatImageView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", AppCompatImageView.class);
     target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
-    target.ivBack = Utils.d(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.tab = Utils.d(source, R.id.tab, "field 'tab'", RecyclerView.class);
-    target.pager = Utils.d(source, R.id.pager, "field 'pager'", RtlViewPager.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'tab'", RecyclerView.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", RtlViewPager.class);
   }
 
   @Override

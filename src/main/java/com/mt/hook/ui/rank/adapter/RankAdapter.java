@@ -39,7 +39,7 @@ public class RankAdapter extends BaseQuickAdapter<RankList, BaseViewHolder> {
 
         // A new builder per bind; the placeholder doubles as the error image, so a failed or empty
         // head URL still shows an avatar.
-        ImageLoader.Builder builder = new ImageLoader.Builder(mContext);
+        ImageLoader.ImageLoaderBuilder builder = new ImageLoader.ImageLoaderBuilder(mContext);
         builder.withErrorRes(R.mipmap.avatar_placeholder);
         builder.withPlaceholderRes(R.mipmap.avatar_placeholder);
         builder.withCircleCrop(true);

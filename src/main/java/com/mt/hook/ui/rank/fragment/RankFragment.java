@@ -314,7 +314,7 @@ public class RankFragment extends BaseFragment {
             rlMyRank.setVisibility(View.GONE);
             return;
         }
-        ImageLoader.Builder builder = new ImageLoader.Builder(getContext());
+        ImageLoader.ImageLoaderBuilder builder = new ImageLoader.ImageLoaderBuilder(getContext());
         builder.withPlaceholderRes(R.mipmap.avatar_placeholder);
         builder.asBitmap();
         builder.withCircleCrop(true);

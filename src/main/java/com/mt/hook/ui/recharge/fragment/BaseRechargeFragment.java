@@ -153,7 +153,7 @@ public abstract class BaseRechargeFragment extends BaseFragment {
     public void onDestroy() {
         // The jewel amount is written to UserManager only when a charge response arrived; nothing
         // is written if no load succeeded.
-        EventBusUtils.removeStickyEvent(this);
+        EventBusUtils.unregister(this);
         if (chargeData != null) {
             UserManager.getInstance().updateJewel(chargeData.getAccount().getJewel());
         }

@@ -52,11 +52,11 @@ public class VipBannerAdapter extends BannerAdapter<VipBanner, VipBannerAdapter.
 
     public class VipBannerHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.iv)
         AppCompatImageView iv;
-        @BindView
+        @BindView(R.id.tv_title)
         AppCompatTextView tvTitle;
-        @BindView
+        @BindView(R.id.tv_desc)
         AppCompatTextView tvDesc;
 
         public VipBannerHolder(@NonNull View itemView) {

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mt.hookh.R;
 
@@ -25,15 +25,15 @@ public class AuditSuccessDialog_ViewBinding implements Unbinder {
     public AuditSuccessDialog_ViewBinding(final AuditSuccessDialog target, View source) {
         this.target = target;
 
-        target.mTvTitle = c_2.d(source, R.id.tv_title, "field 'mTvTitle'", AppCompatTextView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", AppCompatTextView.class);
         View view;
-        view = c_2.c(source, R.id.tv_btn, "field 'mTvBtn' and method 'onClick'");
-        target.mTvBtn = c_2.b(view, R.id.tv_btn, "field 'mTvBtn'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_btn, "field 'mTvBtn' and method 'onClick'");
+        target.mTvBtn = Utils.castView(view, R.id.tv_btn, "field 'mTvBtn'", AppCompatTextView.class);
         // The button is kept so unbind can remove its click listener.
         this.btnView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick();
             }
         });

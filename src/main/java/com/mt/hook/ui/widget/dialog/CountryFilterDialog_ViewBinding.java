@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.mt.hookh.R;
 
@@ -22,8 +22,8 @@ public class CountryFilterDialog_ViewBinding implements Unbinder {
     public CountryFilterDialog_ViewBinding(CountryFilterDialog target, View source) {
         this.target = target;
 
-        target.mTvTitle = c_2.d(source, R.id.tv_title, "field 'mTvTitle'", AppCompatTextView.class);
-        target.mRv = c_2.d(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", AppCompatTextView.class);
+        target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
     }
 
     @Override

@@ -22,9 +22,9 @@ import com.mt.hookh.R;
  */
 public class FirstChargeDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.countdown_view)
     CountdownView mCountdownView;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView mRv;
 
     private DialogFirstChargeAdapter adapter;

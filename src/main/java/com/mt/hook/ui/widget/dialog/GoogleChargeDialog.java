@@ -24,13 +24,13 @@ import com.mt.hookh.R;
  */
 public class GoogleChargeDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.tv_recharge_title)
     AppCompatTextView tvRechargeTitle;
-    @BindView
+    @BindView(R.id.tv_recharge_desc)
     AppCompatTextView tvRechargeDesc;
-    @BindView
+    @BindView(R.id.tv_btn)
     AppCompatTextView tvBtn;
 
     private DismissListener listener;

@@ -25,13 +25,13 @@ import com.mt.hookh.R;
  */
 public class LiveFollowDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView mIvAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView mTvName;
-    @BindView
+    @BindView(R.id.tv_fans)
     AppCompatTextView mTvFans;
-    @BindView
+    @BindView(R.id.tv_follow)
     AppCompatTextView mTvFollow;
 
     private LiveAnchorData anchor;

@@ -38,31 +38,31 @@ import com.mt.hookh.R;
  */
 public class LiveUserProfileDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.iv_avatar)
     AppCompatImageView mIvAvatar;
-    @BindView
+    @BindView(R.id.tv_name)
     AppCompatTextView mTvName;
-    @BindView
+    @BindView(R.id.iv_vip)
     AppCompatImageView mIvVip;
-    @BindView
+    @BindView(R.id.iv_level)
     AppCompatImageView mIvLevel;
-    @BindView
+    @BindView(R.id.tv_age)
     AppCompatTextView mTvAge;
-    @BindView
+    @BindView(R.id.country_view)
     CountryView mCountryView;
-    @BindView
+    @BindView(R.id.info_container)
     LinearLayoutCompat mInfoContainer;
-    @BindView
+    @BindView(R.id.tv_home)
     AppCompatTextView mTvHome;
-    @BindView
+    @BindView(R.id.tv_chat)
     AppCompatTextView mTvChat;
-    @BindView
+    @BindView(R.id.fl_chat)
     FrameLayout mFlChat;
-    @BindView
+    @BindView(R.id.fl_home)
     FrameLayout mFlHome;
-    @BindView
+    @BindView(R.id.tv_report)
     AppCompatTextView mTvReport;
-    @BindView
+    @BindView(R.id.iv_follow)
     AppCompatImageView mIvFollow;
 
     private UserViewModel userViewModel;

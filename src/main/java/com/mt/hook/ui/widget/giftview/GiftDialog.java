@@ -219,7 +219,7 @@ public class GiftDialog extends AppCompatDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBusUtils.unregister(this);
+        EventBusUtils.register(this);
         // The style must be set here, before the dialog is created.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomDialogNoDim);
 
@@ -256,7 +256,7 @@ public class GiftDialog extends AppCompatDialogFragment {
 
         if (unbinder != null) unbinder.unbind();
 
-        EventBusUtils.removeStickyEvent(this);
+        EventBusUtils.unregister(this);
     }
 
     public void setDiamondClickListener(View.OnClickListener diamondClickListener) {
