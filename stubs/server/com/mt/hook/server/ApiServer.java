@@ -88,6 +88,13 @@ public class ApiServer {
         HostListHandlers.register(server);
         AppHandlers.register(server);
         FileHandlers.register(server);
+        CallHandlers.register(server);
+        LiveHandlers.register(server);
+        GiftHandlers.register(server);
+        ChargeHandlers.register(server);
+        MomentHandlers.register(server);
+        HostIncomeHandlers.register(server);
+        RankHandlers.register(server);
         server.http.start();
         return server;
     }
@@ -108,6 +115,11 @@ public class ApiServer {
 
     public void post(String path, Handler handler) {
         posts.put(path, handler);
+    }
+
+    /** The JSON handler of a path (null if none), for a group that adds to another group's endpoint. */
+    public Handler handler(String path) {
+        return posts.get(path);
     }
 
     public void get(String path, RawHandler handler) {
