@@ -57,7 +57,7 @@ public final class MqttService {
      * Disconnects the manager before dropping both references, which makes isInitialized false
      * again.
      */
-    private void release() {
+    public void release() {
         if (null != client) {
             client.disconnect();
             client = null;
@@ -89,7 +89,7 @@ public final class MqttService {
         if (!isInitialized()) {
             return;
         }
-        // Disconnects through the action wrapper first, then release disconnects the manager
+        // Unsubscribes through the action wrapper first, then release disconnects the manager
         // itself.
         connection.disconnect();
         release();

@@ -61,7 +61,7 @@ public class PayloadParser {
 
         }
 
-        String message = event.getPayload();
+        String message = event.getMessage();
 
         if (TextUtils.isEmpty(message)) {
             return null;
@@ -250,7 +250,7 @@ public class PayloadParser {
             return null;
         }
 
-        String message = event.getPayload();
+        String message = event.getMessage();
 
         if (TextUtils.isEmpty(message)) {
             return null;
