@@ -113,11 +113,13 @@ public class ImServer implements MqttCallbackExtended {
                 Views.BASE.set(api.baseUrl());
                 if ("chat".equals(parts[1])) {
                     chat(from, to, body);
-                } else if ("live".equals(parts[1])) {
-                    liveText(from, to, body);
                 } else if (body.has("body")) {
-                    // PubSendBody in a call: USER_CHAT to the other side
-                    CallHandlers.chat(state, from, to, body.get("body").getAsString());
+                    // PubSendBody: in a live room (to is the host) or in a call (to is the call)
+                    if ("live".equals(parts[1])) {
+                        LiveHandlers.chat(state, from, to, body.get("body").getAsString());
+                    } else {
+                        CallHandlers.chat(state, from, to, body.get("body").getAsString());
+                    }
                 }
             }
         } catch (RuntimeException e) {
@@ -191,15 +193,6 @@ public class ImServer implements MqttCallbackExtended {
                 "clientMsgId", clientMsgId, "limit", limit, "data", obj("type", receipt, "limit", limit, "tips", tips))));
         if (receipt.startsWith("DELIVER")) {
             ImOut.of(state).toUser(state, to.uid, type, from, payload);
-        }
-    }
-
-    /** PubSendBody in a live room (the host's uid): LIVE_USER_CHAT to everyone in the room. */
-    private void liveText(long fromUid, long roomId, JsonObject body) {
-        Account from = state.accounts.get(fromUid);
-        if (from != null && body.has("body")) {
-            ImOut.of(state).send(state, ImOut.liveTopic(roomId), "LIVE_USER_CHAT", from,
-                    obj("text", body.get("body").getAsString(), "user", ImOut.liveUser(state, from)), roomId);
         }
     }
 }
