@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.mt.hook.server.ApiServer.Status.F_FAIL;
 import static com.mt.hook.server.ApiServer.Status.F_NOT_FOUND;
 import static com.mt.hook.server.Views.obj;
 
@@ -30,12 +31,12 @@ public final class ChargeHandlers {
     private static final String PAY = "/charge/pay/";
     private static final String CHECKIN = "/activity/checkin.html";
 
-    /** A recharge: a third-party order (PENDING until paid) or an acknowledged Play purchase. */
+    /** A recharge: a third-party order (Waiting until paid, then Success) or an acknowledged Play purchase. */
     static class Order {
         String id;
         long uid;
         JsonObject product;
-        String state = "PENDING";
+        String state = "Waiting";
         long created;
         long paid;
         long coins;
@@ -82,7 +83,7 @@ public final class ChargeHandlers {
     /** No recharge paid yet: the first-recharge offer applies. */
     static boolean firstRecharge(State s, Account a) {
         for (Order o : store(s).orders.values()) {
-            if (o.uid == a.uid && "SUCCESS".equals(o.state)) {
+            if (o.uid == a.uid && "Success".equals(o.state)) {
                 return false;
             }
         }
@@ -141,7 +142,7 @@ public final class ChargeHandlers {
         Ledger ledger = Ledger.of(s);
         ledger.credit(a, coins, Ledger.CHARGE, "Recharge " + p.get("catalogCode").getAsString());
         ledger.cards.merge(a.uid, p.get("cardCount").getAsInt(), Integer::sum);
-        o.state = "SUCCESS";
+        o.state = "Success";
         o.paid = ledger.now();
         o.coins = coins;
         ImOut.of(s).toUser(s, a.uid, "USER_ACCOUNT", null, obj("amount", coins,
@@ -160,10 +161,10 @@ public final class ChargeHandlers {
         }
         String what = o.product.get("amount").getAsLong() + " coins for " + o.product.get("price").getAsString()
                 + " " + o.product.get("priceUnit").getAsString();
-        if ("POST".equals(ex.getRequestMethod()) && "PENDING".equals(o.state)) {
+        if ("POST".equals(ex.getRequestMethod()) && "Waiting".equals(o.state)) {
             complete(server.state, o);
         }
-        if ("SUCCESS".equals(o.state)) {
+        if ("Success".equals(o.state)) {
             AppHandlers.page(ex, "Payment complete", what + " paid; " + o.coins + " coins were added."
                     + "<script>window.android && android.postMessage('{\"content\":\"chargeClose()\"}');</script>");
         } else {
@@ -200,7 +201,7 @@ public final class ChargeHandlers {
             if (o.uid == me.uid) {
                 rows.add(obj("amount", o.coins > 0 ? o.coins : o.product.get("amount").getAsLong(),
                         "priceDecimal", o.product.get("price").getAsString(), "priceUnit", o.product.get("priceUnit").getAsString(),
-                        "state", o.state, "time", o.paid, "createTime", o.created, "content", o.product.get("catalogCode").getAsString()));
+                        "state", o.state, "time", o.paid > 0 ? o.paid : o.created, "createTime", o.created, "content", o.product.get("catalogCode").getAsString()));
             }
         }
         Collections.reverse(rows);
@@ -251,6 +252,9 @@ public final class ChargeHandlers {
         }
         if (price == null) {
             throw new ApiError(F_NOT_FOUND, "No such VIP plan");
+        }
+        if (me.isVip() && me.vipExpire == 0) {
+            throw new ApiError(F_FAIL, "You are a VIP for good already");
         }
         int multiple = Math.max(1, r.integer("multiple"));
         Ledger ledger = Ledger.of(r.state);

@@ -82,6 +82,7 @@ public final class HostIncomeHandlers {
         }
         long rung = 0;
         long answered = 0;
+        long connected = 0;
         long talked = 0;
         for (CallHandlers.Call c : CallHandlers.store(r.state).calls.values()) {
             if (c.host != me || c.created < start || c.created >= end) {
@@ -91,13 +92,14 @@ public final class HostIncomeHandlers {
                 rung++;
             }
             if (c.connected > 0) {
+                connected++;
                 answered += c.callee() == me ? 1 : 0;
                 talked += c.duration();
             }
         }
         return obj("hostStatIncomeData", obj("callIncome", call, "giftIncome", gift, "chatIncome", chat,
                 "otherIncome", other, "totalIncome", call + gift + chat + other, "pickupTime", talked,
-                "connectNumber", answered, "pickupRate", rung == 0 ? 0 : answered * 100 / rung,
+                "connectNumber", connected, "pickupRate", rung == 0 ? 0 : answered * 100 / rung,
                 "onlineTime", 0, "waitTime", 0));
     }
 
