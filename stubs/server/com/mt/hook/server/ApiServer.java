@@ -29,6 +29,8 @@ import java.util.concurrent.Executors;
  * register(ApiServer); a new group is one more line in start(). Handlers run one at a time with
  * {@link #state} locked; a group keeps its own data in State.part(...). The broker accounts handed
  * out at login are State.imPasswords() (user name "u" + uid), with State.imAccountListener for new ones.
+ * Coins move only through Ledger; the IM messages that REST calls cause go out through
+ * ImOut.of(state).publisher, which the IM side sets.
  */
 public class ApiServer {
 
