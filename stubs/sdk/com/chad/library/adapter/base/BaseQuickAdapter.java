@@ -79,6 +79,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected abstract void convert(@NonNull K helper, T item);
 
+    /** Binds a partial change sent with notifyItemChanged(position, payload). */
+    protected void convertPayloads(@NonNull K helper, T item, @NonNull List<Object> payloads) {
+    }
+
     // ---- data ----
 
     @NonNull
@@ -466,6 +470,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             bindLoadMoreView(holder);
         } else if (!isFixedViewType(viewType)) {
             convert(holder, getItem(position - getHeaderLayoutCount()));
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull K holder, int position, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+            return;
+        }
+        autoLoadMore(position);
+        int viewType = holder.getItemViewType();
+        if (viewType == LOADING_VIEW) {
+            bindLoadMoreView(holder);
+        } else if (!isFixedViewType(viewType)) {
+            convertPayloads(holder, getItem(position - getHeaderLayoutCount()), payloads);
         }
     }
 
