@@ -34,7 +34,7 @@ public class AnchorViewModel extends ViewModel {
         return ApiClient.createService(HostListApi.class).getHostList(param);
     }
 
-    public LiveData<ApiResponse<HostPrice>> loadHostPrice(long id) {
+    public LiveData<ApiResponse<HostPrice>> getHostPrice(long id) {
         HostIdParam param = new HostIdParam(id);
         return ApiClient.createService(HostListApi.class).getHostPrice(param);
     }
