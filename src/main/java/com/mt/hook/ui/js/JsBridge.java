@@ -19,7 +19,7 @@ import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.ui.MainActivity;
 import com.mt.hook.ui.PageRouter;
-import com.mt.hook.ui.login.pro.LoginProActivity;
+import com.mt.hook.ui.login.activity.LoginActivity;
 import com.mt.hook.ui.mine.activity.PersonalInfoActivity;
 import com.mt.hook.ui.recharge.activity.RechargeActivity;
 import com.mt.hook.ui.widget.RechargeDialog;
@@ -231,7 +231,7 @@ public class JsBridge {
                 EventBusUtils.postMessage("show_checkin");
                 break;
             case 7:
-                LoginProActivity.start(activity);
+                LoginActivity.start(activity);
                 activity.finish();
                 break;
             case 8:

@@ -173,7 +173,7 @@ public class ForgetPwdActivity extends BaseActivity {
             case 5: {
                 hideLoading();
                 String message = loginResult.getMessage();
-                UnderReviewActivity.start(this, message);
+                UnderReviewActivity.startWithState(this, message);
                 break;
             }
             case 7:

@@ -28,6 +28,8 @@ import com.mt.hook.data.model.LogoutInfo;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.ui.MainActivity;
 import com.mt.hook.ui.base.BaseActivity;
+import com.mt.hook.ui.login.pro.RegisterSelectGenderActivity;
+import com.mt.hook.ui.login.pro.UnderReviewActivity;
 import com.mt.hook.ui.webview.WebViewActivity;
 import com.mt.hook.ui.widget.ConfirmDialog;
 import com.mt.hook.ui.widget.LoginDialog;
@@ -69,6 +71,10 @@ public class LoginActivity extends BaseActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         content.startActivity(intent);
+    }
+
+    public static void start(Context context) {
+        start(context, false);
     }
 
     @Override
@@ -194,6 +200,16 @@ public class LoginActivity extends BaseActivity {
                 // Opens the main screen for this user; the flag passed is true.
                 MainActivity.startWithFlags(this, checkLogin, true);
                 finish();
+                break;
+            case 4:
+                // A new account has no gender yet.
+                hideLoading();
+                RegisterSelectGenderActivity.startWithLogin(this, event.getCheckLogin());
+                finish();
+                break;
+            case 5:
+                hideLoading();
+                UnderReviewActivity.startWithState(this, event.getMessage());
                 break;
             case 6:
                 showMessage(R.string.auth_cancel, false);

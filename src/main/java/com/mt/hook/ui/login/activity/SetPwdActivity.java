@@ -27,7 +27,6 @@ import com.mt.hook.data.model.Country;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.ui.MainActivity;
 import com.mt.hook.ui.base.BaseActivity;
-import com.mt.hook.ui.login.pro.LoginProActivity;
 import com.mt.hook.ui.login.pro.RegisterSelectGenderActivity;
 import com.mt.hook.ui.widget.TopBarView;
 import com.mt.hook.vm.LoginViewModel;
@@ -185,17 +184,17 @@ public class SetPwdActivity extends BaseActivity {
     private void handleLoginResult(ApiResponse result, boolean isResetPwd) {
         if (result.isOk()) {
             if ("none".equals(UserManager.getInstance().getUser().getGender())) {
-                RegisterSelectGenderActivity.start(SetPwdActivity.this, loginData);
+                RegisterSelectGenderActivity.startWithLogin(SetPwdActivity.this, loginData);
             } else {
                 if (isResetPwd) {
                     LoginManager.getInstance().logOut();
                     UserManager.getInstance().reset();
                     //跳回到登录界面
-                    LoginProActivity.start(SetPwdActivity.this, true);
+                    LoginActivity.start(SetPwdActivity.this, true);
                 } else {
-                    HashMap<String, String> valueMap = new HashMap<>();
+                    HashMap<String, Object> valueMap = new HashMap<>();
                     AnalyticsManager.getInstance().logEvent2("af_complete_registration", valueMap, null);
-                    MainActivity.start(SetPwdActivity.this, loginData, true);
+                    MainActivity.startWithFlags(SetPwdActivity.this, loginData, true);
                 }
             }
             finish();

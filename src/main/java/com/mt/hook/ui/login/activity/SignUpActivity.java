@@ -218,7 +218,7 @@ public class SignUpActivity extends BaseActivity {
                 break;
             case 5:
                 hideLoading();
-                UnderReviewActivity.start(SignUpActivity.this, result.getMessage());
+                UnderReviewActivity.startWithState(SignUpActivity.this, result.getMessage());
                 break;
         }
     }

@@ -25,7 +25,7 @@ import com.mt.hook.data.model.VersionInfo;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.notify.NotificationHelper;
 import com.mt.hook.ui.base.BaseActivity;
-import com.mt.hook.ui.login.pro.LoginProActivity;
+import com.mt.hook.ui.login.activity.LoginActivity;
 import com.mt.hook.ui.version.VersionUpdateActivity;
 import com.mt.hook.ui.webview.WebViewActivity;
 import com.mt.hook.ui.widget.ConfirmDialog;
@@ -212,7 +212,7 @@ public class SettingActivity extends BaseActivity {
         AppSession.getInstance().clear();
         SpUtils.getInstance().putBoolean3("login_visitor", true);
         SpUtils.getInstance().remove3("show_audit");
-        LoginProActivity.start(this);
+        LoginActivity.start(this);
         this.finish();
     }
 

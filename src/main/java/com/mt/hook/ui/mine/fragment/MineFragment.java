@@ -31,7 +31,7 @@ import com.mt.hook.event.message.UserRefreshEvent;
 import com.mt.hook.loader.ImageLoader;
 import com.mt.hook.ui.base.BaseFragment;
 import com.mt.hook.ui.cards.activity.CallCardsActivity;
-import com.mt.hook.ui.login.pro.LoginProActivity;
+import com.mt.hook.ui.login.activity.LoginActivity;
 import com.mt.hook.ui.mine.activity.FollowAndFansActivity;
 import com.mt.hook.ui.mine.activity.PersonalInfoActivity;
 import com.mt.hook.ui.mine.activity.SettingActivity;
@@ -214,7 +214,7 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
                 break;
             case R.id.tv_sign_in:
                 AnalyticsManager.getInstance().trackEvent(AnalyticsEvent.LOGIN_LOGIN);
-                LoginProActivity.start(getContext());
+                LoginActivity.start(getContext());
                 break;
             default:
                 break;
