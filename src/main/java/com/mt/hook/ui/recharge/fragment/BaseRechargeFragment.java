@@ -172,7 +172,7 @@ public abstract class BaseRechargeFragment extends BaseFragment {
     }
 
     protected void observeCharge() {
-        viewModel.loadChargeData(countryCode).observe(this, result -> this.handleChargeResult(result));
+        viewModel.getChargeData(countryCode).observe(this, result -> this.handleChargeResult(result));
     }
 
     /**

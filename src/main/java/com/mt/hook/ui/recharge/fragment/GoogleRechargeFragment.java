@@ -91,7 +91,7 @@ public class GoogleRechargeFragment extends BaseRechargeFragment {
                 catalogCodes.add(item.getCatalogCode());
             }
             // Loading is hidden when the product details callback runs in onSkuDetailsLoaded.
-            billingViewModel.queryProductDetails(catalogCodes);
+            billingViewModel.querySkuDetails(catalogCodes);
         } else {
             hideLoading();
         }
@@ -222,7 +222,7 @@ public class GoogleRechargeFragment extends BaseRechargeFragment {
         }
         // Analytics is logged only after the fast-click and missing-product checks have passed.
         super.onItemClick(adapter, view, position);
-        billingViewModel.launchBillingFlow(getActivity(), skuDetails);
+        billingViewModel.launchPurchase(getActivity(), skuDetails);
         logRechargeEvents("gplay", skuDetails.getProductId());
     }
 }

@@ -123,9 +123,9 @@ public class RechargeHistoryFragment extends BaseFragment {
         if (isOwnRecords) {
             // Each fetch adds an observer to a new LiveData, and isRefresh is captured per request
             // so replies route correctly.
-            viewModel.loadPrimaryRecords(pageSize, offset).observe(this, response -> this.onPrimaryRecords(isRefresh, response));
+            viewModel.getConsumeRecords(pageSize, offset).observe(this, response -> this.onPrimaryRecords(isRefresh, response));
         } else {
-            viewModel.loadSecondaryRecords(pageSize, offset).observe(this, response -> this.onSecondaryRecords(isRefresh, response));
+            viewModel.getChargeRecords(pageSize, offset).observe(this, response -> this.onSecondaryRecords(isRefresh, response));
         }
     }
 

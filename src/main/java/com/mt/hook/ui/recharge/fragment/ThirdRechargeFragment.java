@@ -145,7 +145,7 @@ public class ThirdRechargeFragment extends BaseRechargeFragment {
     protected void loadData() {
         // Does not call super.loadData(): the charge query waits for a country code from the
         // channel list.
-        viewModel.loadChargeChannels().observe(this, response -> this.onChannelsLoaded(response));
+        viewModel.getChargeChannels().observe(this, response -> this.onChannelsLoaded(response));
     }
 
     @Override

@@ -140,7 +140,7 @@ public class VipActivity extends BaseActivity {
             EventBusUtils.postMessage("open_vip");
             // Refetches VIP info so the header and expiry reflect the purchase before the success
             // dialog appears.
-            viewModel.getVipInfo().observe(this, result -> onVipOpenSuccess(result));
+            viewModel.getVipData().observe(this, result -> onVipOpenSuccess(result));
         } else if (response.getStatus() == ErrorCode.F_BALANCE) {
             hideLoading();
             setConfigText("VIP");
@@ -257,9 +257,9 @@ public class VipActivity extends BaseActivity {
     @Override
     protected void loadData() {
         showLoading();
-        // Each call adds a new observer to whatever LiveData getVipInfo returns. The purchase path
+        // Each call adds a new observer to whatever LiveData getVipData returns. The purchase path
         // adds another one.
-        viewModel.getVipInfo().observe(this, response -> handleVipInfo(response));
+        viewModel.getVipData().observe(this, response -> handleVipInfo(response));
     }
 
     @Override
