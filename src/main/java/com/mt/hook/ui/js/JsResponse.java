@@ -17,11 +17,11 @@ public class JsResponse implements Parcelable {
     }
 
     public String getType() {
-        return content;
+        return type;
     }
 
     public String getContent() {
-        return type;
+        return content;
     }
 
     @Override

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.mt.hook.ui.widget.dialog.BaseDialog;
 import com.mt.hook.ui.widget.wheelview.views.WheelView;
 import com.mt.hook.ui.widget.wheelview.views.OnWheelChangedListener;
-import com.mt.hook.ui.widget.wheel.adapters.AbstractWheelAdapter;
+import com.mt.hook.ui.widget.wheel.adapter.AbstractWheelAdapter;
 import com.mt.hookh.R;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.mt.hookh.R;
 /**
  * Popup that holds an image and a close button bound by view binding.
  */
-public class MakeMoneyRemindDialog extends BasePopupWindow {
+public abstract class MakeMoneyRemindDialog extends BasePopupWindow {
 
     @BindView(R.id.iv)
     AppCompatImageView iv;

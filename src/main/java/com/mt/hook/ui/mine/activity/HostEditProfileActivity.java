@@ -143,7 +143,7 @@ public class HostEditProfileActivity extends BaseActivity {
         hostViewModel.getHeightOptions().observe(this, this::setHeightOptions);
         hostViewModel.getWeightOptions().observe(this, this::setWeightOptions);
         fileUploadViewModel = ViewModelProviders.of(this).get(FileUploadViewModel.class);
-        fileUploadViewModel.getUploadResult().observe(this, this::onUploadTokenResult);
+        fileUploadViewModel.getTokenData().observe(this, this::onUploadTokenResult);
 
         photoAdapter = new UploadPhotoAdapter(this, UploadPhotoAdapter.TYPE_PHOTO);
         photoAdapter.setItemClickListener((view, position) -> {
@@ -503,7 +503,7 @@ public class HostEditProfileActivity extends BaseActivity {
 
     private void uploadFile(File file) {
         showLoading(R.string.uploading, false);
-        fileUploadViewModel.uploadFile(this, file);
+        fileUploadViewModel.startUploadFromActivity(this, file);
     }
 
     private void onUploadTokenResult(ApiResponse response) {

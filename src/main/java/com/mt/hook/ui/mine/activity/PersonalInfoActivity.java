@@ -89,7 +89,7 @@ public class PersonalInfoActivity extends BaseActivity {
     selectCountryViewModel.getSelectedCountry().observe(this, this::showCountry);
 
     fileUploadViewModel = ViewModelProviders.of(this).get(FileUploadViewModel.class);
-    fileUploadViewModel.getUploadResult().observe(this, this::handleUploadResult);
+    fileUploadViewModel.getTokenData().observe(this, this::handleUploadResult);
 
     mediaPicker = new MediaPicker(this);
     mediaPicker.setOnFileSelectedListener(this::uploadAvatar);
@@ -284,6 +284,6 @@ public class PersonalInfoActivity extends BaseActivity {
 
   private void uploadAvatar(File file) {
     showLoadingText(getResources().getString(R.string.uploading));
-    fileUploadViewModel.uploadFile(this, file);
+    fileUploadViewModel.startUploadFromActivity(this, file);
   }
 }

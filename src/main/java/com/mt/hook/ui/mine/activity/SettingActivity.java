@@ -210,8 +210,8 @@ public class SettingActivity extends BaseActivity {
         loginViewModel.logout();
         NotificationHelper.cancelNotification(this, 0L);
         AppSession.getInstance().clear();
-        SpUtils.getInstance().putBoolean3("login_visitor", true);
-        SpUtils.getInstance().remove3("show_audit");
+        SpUtils.getDefault().putBoolean3("login_visitor", true);
+        SpUtils.getDefault().remove3("show_audit");
         LoginActivity.start(this);
         this.finish();
     }
@@ -258,7 +258,7 @@ public class SettingActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         this.updatePhoneBindingStatus();
-        final boolean isVisitor = SpUtils.getInstance().getBoolean("login_visitor", false);
+        final boolean isVisitor = SpUtils.getDefault().getBoolean("login_visitor", false);
         // 8 is View.GONE and 0 is View.VISIBLE. Visitors get no sign-out or phone-binding rows.
         this.tvSignOut.setVisibility(isVisitor ? 8 : 0);
         this.llPhoneBinding.setVisibility(isVisitor ? 8 : 0);
@@ -269,7 +269,7 @@ public class SettingActivity extends BaseActivity {
     // Rapid taps (at most 500 ms apart) on the hidden debug view turn the search function on
     private void handleDebugClick() {
         // Once the flag is stored, taps are ignored for good.
-        if (SpUtils.getInstance().getBoolean("debug_search", false)) {
+        if (SpUtils.getDefault().getBoolean("debug_search", false)) {
             return;
         }
         final long currentTimeMillis = System.currentTimeMillis();
@@ -277,7 +277,7 @@ public class SettingActivity extends BaseActivity {
         // taps 1 to 20 raise the count to 20, and the 21st rapid tap stores the flag.
         if (currentTimeMillis - this.lastClickTime <= 500L) {
             if (this.debugClickCount >= 20) {
-                SpUtils.getInstance().putBoolean3("debug_search", true);
+                SpUtils.getDefault().putBoolean3("debug_search", true);
                 ToastUtils.showToast(this, "Search function is on");
             } else {
                 ++this.debugClickCount;

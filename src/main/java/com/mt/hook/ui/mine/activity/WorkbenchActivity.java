@@ -196,7 +196,7 @@ public class WorkbenchActivity extends BaseActivity implements
 
 
         uploadViewModel = ViewModelProviders.of(this).get(FileUploadViewModel.class);
-        uploadViewModel.getUploadResult().observe(this, this::onFileUploaded);
+        uploadViewModel.getTokenData().observe(this, this::onFileUploaded);
 
         HostViewModel hostViewModel = ViewModelProviders.of(this).get(HostViewModel.class);
 
@@ -526,7 +526,7 @@ public class WorkbenchActivity extends BaseActivity implements
         if (media == null) {
             requestMediaPermissions();
         } else {
-            PhotoPreviewActivity.launch(this, media, view, media.getType().equals("VIDEO"));
+            PhotoPreviewActivity.start(this, media, view, media.getType().equals("VIDEO"));
         }
     }
 
@@ -535,7 +535,7 @@ public class WorkbenchActivity extends BaseActivity implements
         // Checks run in a fixed order (avatar, three cover photos, three greetings, voice, picture
         // and video), and only the first failing check is shown.
         if (coverMedia == null || TextUtils.isEmpty(coverMedia.getUrl())) {
-            ToastUtils.show(this, R.string.please_upload_avatar);
+            ToastUtils.showToast(this, R.string.please_upload_avatar);
             return;
         }
 
@@ -543,7 +543,7 @@ public class WorkbenchActivity extends BaseActivity implements
         // The cover grid needs at least three photos; onCoverItemClick stops adding once there are
         // three.
         if (coverList.size() < 3) {
-            ToastUtils.show(this, R.string.please_upload_three_cover_photos);
+            ToastUtils.showToast(this, R.string.please_upload_three_cover_photos);
             return;
         }
 
@@ -552,17 +552,17 @@ public class WorkbenchActivity extends BaseActivity implements
         String message3 = mEditGreeting3.getText();
 
         if (TextUtils.isEmpty(message1)|| TextUtils.isEmpty(message2) || TextUtils.isEmpty(message3)) {
-            ToastUtils.show(this, getResources().getString(R.string.pls_enter_text_message));
+            ToastUtils.showToast(this, getResources().getString(R.string.pls_enter_text_message));
             return;
         }
 
         if (voiceMedia == null) {
-            ToastUtils.show(this, getResources().getString(R.string.pls_enter_voice_message));
+            ToastUtils.showToast(this, getResources().getString(R.string.pls_enter_voice_message));
             return;
         }
 
         if (pictureMedia == null || videoMedia == null) {
-            ToastUtils.show(this, getResources().getString(R.string.pls_enter_picture_and_video));
+            ToastUtils.showToast(this, getResources().getString(R.string.pls_enter_picture_and_video));
             return;
         }
 
@@ -570,7 +570,7 @@ public class WorkbenchActivity extends BaseActivity implements
         // The albums are sent in the order voice, picture, video.
         List<PrivatePhotos> albums = Arrays.asList(voiceMedia, pictureMedia, videoMedia);
         showLoading();
-        userViewModel.saveWorkbench(coverMedia.getUrl(), sayHelloList, albums, coverList)
+        userViewModel.updateWorkbench(coverMedia.getUrl(), sayHelloList, albums, coverList)
                 .observe(this, this::onSubmitResult);
     }
 
@@ -760,13 +760,13 @@ public class WorkbenchActivity extends BaseActivity implements
                 return;
             }
 
-            PhotoPreviewActivity.launch(WorkbenchActivity.this, privatePhotos, view, privatePhotos.getType().equals("VIDEO"));
+            PhotoPreviewActivity.start(WorkbenchActivity.this, privatePhotos, view, privatePhotos.getType().equals("VIDEO"));
         }
     }
 
     private void uploadFile(File file) {
         showLoading(R.string.uploading, false);
-        uploadViewModel.upload(this, file);
+        uploadViewModel.startUploadFromActivity(this, file);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -793,7 +793,7 @@ public class WorkbenchActivity extends BaseActivity implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (!PermissionUtils.isAllGranted(grantResults)) {
-            ToastUtils.show(this, getResources().getString(R.string.pls_get_permissions));
+            ToastUtils.showToast(this, getResources().getString(R.string.pls_get_permissions));
             return;
         }
 
@@ -904,7 +904,7 @@ public class WorkbenchActivity extends BaseActivity implements
         // The temp name is derived from the source name, so compressing the same file again
         // replaces the earlier output.
         String compressTarget = "temp_" + file.getName();
-        File dir = new File(FilePaths.TEMP_DIR);
+        File dir = new File(FilePaths.tempVideoPath);
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -981,7 +981,7 @@ public class WorkbenchActivity extends BaseActivity implements
             ThreadUtils.getInstance().runOnUiThread(() -> uploadCompressedVideo(output));
         } catch (Exception e) {
             hideLoading();
-            ToastUtils.show(this, R.string.picture_video_error);
+            ToastUtils.showToast(this, R.string.picture_video_error);
         }
     }
 

@@ -159,7 +159,7 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
                 if (userInfo == null) {
                     return;
                 }
-                PersonalInfoActivity.start(getActivity());
+                PersonalInfoActivity.startActivity2(getActivity());
                 break;
             case R.id.ll_follow:
                 FollowAndFansActivity.start(getContext(), false, user.getUid());
