@@ -26,8 +26,8 @@ import com.mt.hook.utils.ForegroundCallbacks;
 import com.mt.hook.utils.LocaleUtils;
 import com.mt.hook.utils.NotificationUtils;
 import com.mt.hook.utils.SdkInitializer;
-import com.mt.hook.utils.chat.ChatHelper;
-import com.mt.hook.utils.chat.TranslateHelper;
+import com.mt.hook.utils.translate.ChatHelper;
+import com.mt.hook.utils.translate.TranslateHelper;
 import com.mt.hook.video.preprocess.VideoPreprocessor;
 
 import io.agora.capture.video.camera.CameraVideoManager;
@@ -83,7 +83,7 @@ public class HookApplication extends Application {
             return;
         }
 
-        final ForegroundCallbacks foregroundCallbacks = ForegroundCallbacks.get(this);
+        final ForegroundCallbacks foregroundCallbacks = ForegroundCallbacks.getInstance(this);
         foregroundCallbacks.addListener(new ForegroundCallbacks.ForegroundListener() {
             @Override
             public void onBackground() {
@@ -207,8 +207,8 @@ public class HookApplication extends Application {
         initCamera();
 
         ChatHelper mChatHelper = new ChatHelper();
-        if(mChatHelper.isEnabled()) {
-            TranslateHelper.getInstance().init();
+        if(mChatHelper.isAutoTranslate()) {
+            TranslateHelper.getInstance().initializeAsync();
         }
     }
 

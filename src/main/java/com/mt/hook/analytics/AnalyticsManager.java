@@ -245,7 +245,7 @@ public class AnalyticsManager {
     /**
      * 启动SDK
      */
-    public void start2() {
+    public void start() {
         // Firebase is set up first so that the channel user property is in place before AppsFlyer
         // starts.
         initFirebaseChannel();//Init google firebase
@@ -351,6 +351,10 @@ public class AnalyticsManager {
         repository.saveSendGiftEvent(true);
 
         LogUtils.info("Analytics", "onAppsFlyerSendGiftEvent");
+    }
+
+    public void logEvent(AnalyticsEvent event) {
+        trackEvent(event);
     }
 
     /**

@@ -71,7 +71,7 @@ import com.mt.hook.utils.PermissionUtils;
 import com.mt.hook.utils.SpUtils;
 import com.mt.hook.utils.StatusBarUtils;
 import com.mt.hook.utils.ToastUtils;
-import com.mt.hook.utils.chat.ChatHelper;
+import com.mt.hook.utils.translate.ChatHelper;
 import com.mt.hook.vm.MiscViewModel;
 import com.mt.hook.vm.RelationViewModel;
 import com.mt.hookh.R;

@@ -63,7 +63,7 @@ import com.mt.hook.vm.GiftViewModel;
 import com.mt.hook.vm.RelationViewModel;
 import com.mt.hookh.R;
 import com.mt.hook.event.GiftHolder;
-import com.mt.hook.event.gift.ComboFinishedEvent;
+import com.mt.hook.event.gift.ComboEndEvent;
 
 import java.lang.ref.WeakReference;
 import java.security.SecureRandom;
@@ -262,7 +262,7 @@ public class LiveFragment extends BaseLiveFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
-    public void onComboFinishedEvent(ComboFinishedEvent event) {
+    public void onComboFinishedEvent(ComboEndEvent event) {
         if (selectedGift != null)
             selectedGift.setLoopId(null);
     }
@@ -407,7 +407,7 @@ public class LiveFragment extends BaseLiveFragment {
         // The view starts only for a selected gift that allows quick sending, and only while the
         // view is bound.
         if (selectedGift != null && selectedGift.showQuicklySendView() && mQuicklySendView != null) {
-            // The combo id comes from the selected gift. ComboFinishedEvent clears the gift's id,
+            // The combo id comes from the selected gift. ComboEndEvent clears the gift's id,
             // so a reopened send view starts a fresh combo instead of continuing an old one.
             loopId = selectedGift.getLoopId();
             mQuicklySendView.setShowing(true);

@@ -43,32 +43,104 @@ public abstract class BaseDialog extends AppCompatDialogFragment {
         return root;
     }
 
+    /**
+     * Subclasses override this or one of its other names: initData, readArguments.
+     */
     protected void onInitData() {
+        initData();
+        readArguments();
     }
 
+    protected void initData() {
+    }
+
+    protected void readArguments() {
+    }
+
+    /**
+     * Subclasses override this or one of its other names: initView, setupViews.
+     */
     protected void onInitViews(View view) {
+        initView(view);
+        setupViews(view);
+    }
+
+    protected void initView(View view) {
+    }
+
+    protected void setupViews(View view) {
     }
 
     protected boolean isDialogCancelable() {
+        return cancelable() || isCancelableOnBack();
+    }
+
+    protected boolean cancelable() {
+        return false;
+    }
+
+    protected boolean isCancelableOnBack() {
         return false;
     }
 
     protected boolean isCanceledOnTouchOutside() {
+        return isTouchOutsideCancelable() || isCancelableOutside() || isCancelableOnTouchOutside()
+                || cancelOnTouchOutside();
+    }
+
+    protected boolean isTouchOutsideCancelable() {
         return false;
     }
 
-    protected int getGravity() {
-        return Gravity.CENTER;
+    protected boolean isCancelableOutside() {
+        return false;
     }
 
-    protected abstract int getLayoutRes();
+    protected boolean isCancelableOnTouchOutside() {
+        return false;
+    }
+
+    protected boolean cancelOnTouchOutside() {
+        return false;
+    }
+
+    /**
+     * Bottom-sheet dialogs sit at the bottom of the screen.
+     */
+    protected int getGravity() {
+        return isBottomSheet() || isBottomStyle() ? Gravity.BOTTOM : Gravity.CENTER;
+    }
+
+    protected boolean isBottomSheet() {
+        return false;
+    }
+
+    protected boolean isBottomStyle() {
+        return false;
+    }
+
+    protected int getLayoutRes() {
+        return getLayoutId();
+    }
+
+    protected int getLayoutId() {
+        return 0;
+    }
 
     protected int getWidthParam() {
+        return getDialogWidth();
+    }
+
+    protected int getDialogWidth() {
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
         return -1;
     }
 
     protected int getHeightParam() {
+        return getDialogHeight();
+    }
+
+    protected int getDialogHeight() {
         return -2;
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mt.hook.ui.widget.LinearItemDecoration;
 import com.mt.hook.utils.DensityUtils;
-import com.mt.hook.utils.helper.ChatHelper;
+import com.mt.hook.utils.translate.ChatHelper;
 import com.mt.hookh.R;
 
 /**

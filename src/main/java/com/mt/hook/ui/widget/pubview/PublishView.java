@@ -32,7 +32,7 @@ import com.mt.hook.ui.widget.PubRecyclerView;
 import com.mt.hook.ui.widget.PublishTextView;
 import com.mt.hook.ui.widget.pubview.adapter.PublishAdapter;
 import com.mt.hook.utils.DensityUtils;
-import com.mt.hook.utils.helper.TranslateHelper;
+import com.mt.hook.utils.translate.TranslateHelper;
 import com.mt.hookh.R;
 
 import java.lang.ref.WeakReference;
