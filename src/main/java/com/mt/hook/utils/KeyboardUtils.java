@@ -1,19 +1,19 @@
 package com.mt.hook.utils;
 
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 public class KeyboardUtils {
 
-    public static void showKeyboard(Context context, EditText editText) {
-        editText.requestFocus();
+    public static void showKeyboard(Context context, View view) {
+        view.requestFocus();
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    public static void hideKeyboard(Context context, EditText editText) {
+    public static void hideKeyboard(Context context, View view) {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -453,7 +453,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         if (official) {
             initEmptyView();
         }
-        ivTranslate.setSelected(translator.isTranslateEnabled());
+        ivTranslate.setSelected(translator.isAutoTranslate());
     }
 
     private void initEmptyView() {
@@ -1145,7 +1145,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
 
     private void toggleTranslate() {
         ivTranslate.setSelected(!ivTranslate.isSelected());
-        translator.setTranslateEnabled(ivTranslate.isSelected());
+        translator.setAutoTranslate(ivTranslate.isSelected());
     }
 
     private void toggleVoiceInput() {
@@ -1404,7 +1404,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         super.onResume();
         NotificationHelper.cancelNotification(getContext(), chatUser.getId());
         if (ivTranslate != null && translator != null) {
-            ivTranslate.setSelected(translator.isTranslateEnabled());
+            ivTranslate.setSelected(translator.isAutoTranslate());
         }
     }
 

@@ -649,7 +649,7 @@ public class MessageFragment extends BaseFragment {
                 || type == PayloadType.USER_AUDIO) {
             // Translation is asynchronous. For translated text, logging and notifying happen in
             // onTranslateResult, once the translated content is known, not here.
-            if (type == PayloadType.USER_TEXT && translateSwitch.isTranslateEnabled()) {
+            if (type == PayloadType.USER_TEXT && translateSwitch.isAutoTranslate()) {
                 translateAndShow(wrapper);
             } else {
                 // Untranslated chat content is posted to the chat view first, then notified, in
