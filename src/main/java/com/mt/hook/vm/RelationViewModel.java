@@ -52,10 +52,10 @@ public class RelationViewModel extends ViewModel {
     }
 
     /**
-     * cancelFollow passes as given; true asks to undo a follow.
+     * follow passes as given; true follows, false undoes a follow.
      */
-    public LiveData<ApiResponse> setFollowState(long hostId, boolean cancelFollow) {
-        FollowParam param = new FollowParam(hostId, cancelFollow);
+    public LiveData<ApiResponse> setFollowState(long hostId, boolean follow) {
+        FollowParam param = new FollowParam(hostId, follow);
         RelationApi relationApi = ApiClient.createService(RelationApi.class);
         return relationApi.followUser(param);
     }
