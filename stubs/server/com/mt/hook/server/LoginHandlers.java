@@ -35,7 +35,7 @@ public final class LoginHandlers {
         String key = s.login(a);
         return obj("fullUser", Views.userFull(s, a), "token", key,
                 "messaging", obj("serverUrl", s.imUrl, "username", a.imUser, "pwd", a.imPwd, "clientId", a.imClientId),
-                "hostUserInfo", Views.hostUserBase(a), "register", register, "popupData", checkLoginData(r, a));
+                "hostUserInfo", a.status == null ? null : Views.hostUserBase(a), "register", register, "popupData", checkLoginData(r, a));
     }
 
     /** CheckLogin: what the main screen needs after login (the check-in page). */
