@@ -76,8 +76,8 @@ public class TreasureDialog extends AppCompatDialogFragment {
                 , ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
         ivClose.setOnClickListener(this::onCloseClick);
-        tvTitle.setTypeface(HookApplication.typeface);
-        tvContent.setTypeface(HookApplication.typeface);
+        tvTitle.setTypeface(HookApplication.dinTypeface);
+        tvContent.setTypeface(HookApplication.dinTypeface);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.bindToRecyclerView(rv);
         adapter.setOnItemChildClickListener(this::onItemClick);

@@ -44,9 +44,9 @@ public class FirstChargeDialog extends BaseDialog {
 
     @Override
     protected void initView(View view) {
-        // The binding must run before mRv is used below; mUnbinder keeps it so the views can be
+        // The binding must run before mRv is used below; unbinder keeps it so the views can be
         // cleared later.
-        mUnbinder = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         mRv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.bindToRecyclerView(mRv);
     }
