@@ -136,11 +136,10 @@ public class LoadingDialog extends AppCompatDialogFragment implements DialogInte
     public void show(FragmentManager manager, String tag) {
         try {
             // Removes any earlier attachment first, so showing the same instance again re-adds it
-            // instead of failing. Both commits allow state loss, and an IllegalStateException is
-            // logged, not thrown.
+            // instead of failing. One transaction, committed once (it may be shown while fragments
+            // are being created); an IllegalStateException is logged, not thrown.
             FragmentTransaction itemTransaction = manager.beginTransaction();
             itemTransaction.remove(this);
-            itemTransaction.commitNowAllowingStateLoss();
             itemTransaction.add(this, tag);
             itemTransaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
