@@ -923,7 +923,7 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
             //分析点击banner
             AnalyticsManager.getInstance().logEvent(AnalyticsEvent.PARTICULARS_PHOTO);
         }
-        BannerPreviewActivity.start(this, banners, integer, hostPrice);
+        BannerPreviewActivity.start(this, new ArrayList<>(banners), integer, hostPrice);
     }
 
     /**

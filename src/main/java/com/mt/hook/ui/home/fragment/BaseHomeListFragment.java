@@ -271,7 +271,7 @@ public class BaseHomeListFragment extends LazyFragment {
             ChatActivity.start(getContext(), user);
         } else if (id == R.id.ll_follow) {
             boolean follow = !row.getRelation().follow();
-            relationViewModel.setFollowState(row.getUser().getUid(), !follow)
+            relationViewModel.setFollowState(row.getUser().getUid(), follow)
                     .observe(this, response -> onFollowResult(row, follow, response));
         } else if (id == R.id.ll_dislike) {
             adapter.remove(position);

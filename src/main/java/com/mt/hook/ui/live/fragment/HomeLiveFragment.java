@@ -332,7 +332,7 @@ public class HomeLiveFragment extends LazyFragment {
   private void initRtc(boolean deJsonData) {
     rtcManager = RtcEngineWrapper.getInstance();
     if (rtcManager == null) {
-      callViewModel.getAgoraConfig().observe(this, r -> onConfigLoaded(deJsonData, r));
+      callViewModel.fetchAgoraConfig().observe(this, r -> onConfigLoaded(deJsonData, r));
     } else {
       startPlayer(deJsonData);
     }
@@ -513,7 +513,7 @@ public class HomeLiveFragment extends LazyFragment {
     UserBase user = currentAnchor.getUser();
     Relation relation = currentAnchor.getRelation();
     showLoading();
-    LiveData<ApiResponse<Void>> response =
+    LiveData<ApiResponse> response =
         relationViewModel.setFollowState(user.getUid(), !relation.follow());
     response.observe(this, r -> onFollowResult(relation, r));
   }

@@ -70,7 +70,7 @@ public class SearchDialog extends BaseDialog {
     private void handleResponse(ApiResponse resp) {
         if (resp.isOk()) {
             // a host opens the guest's details, anyone else the host's
-            if (isHost())
+            if (isFemaleUser())
                 GuestDetailActivity.start(getContext(), (Long) resp.getData());
             else AnchorDetailActivity.launch(getContext(), (Long) resp.getData());
         }
