@@ -38,4 +38,9 @@ public class Config {
     public static String deviceToken;
 
     public static long startTime;
+
+    /**
+     * Incoming calls show as the overlay dialog instead of the full call screen.
+     */
+    public static boolean ringDialogEnabled;
 }

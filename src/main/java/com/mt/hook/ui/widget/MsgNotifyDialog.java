@@ -147,7 +147,7 @@ public class MsgNotifyDialog extends RelativeLayout {
         ChatUser user = this.payloadWrapper.getUser();
         if (payloadType != PayloadType.USER_RING_BUSY) {
             if (payloadType != PayloadType.USER_RING_TO) {
-                ChatActivity.start(getContext(), user, false);
+                ChatActivity.start(getContext(), user);
                 EventBusUtils.postMessage("read_message", user);
                 return;
             }

@@ -82,8 +82,8 @@ public class OnlineChatRemindView extends RelativeLayout {
          * position, so an insert at 0 changes how all the later items should look.
          */
         @Override
-        public void add(int position, @NonNull ChatUser item) {
-            super.add(position, item);
+        public void addData(int position, @NonNull ChatUser item) {
+            super.addData(position, item);
             notifyDataSetChanged();
         }
 

@@ -218,7 +218,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void bindFoot(FootHolder holder) {
-        holder.bindUserInfo(userInfo);
+        holder.bind(userInfo);
 
         if (null != listener) {
             holder.mIvFollow.setOnClickListener(view -> onFootFollowClick(holder, view));

@@ -102,7 +102,7 @@ public class FootHolder extends RecyclerView.ViewHolder {
             anchor.setUser(mUserInfo.getUserBase());
             anchor.setRelation(mUserInfo.getRelation());
             TopicSubscriber.subscribe(mUserInfo.getUserBase().getUid());
-            LiveGuestActivity.launch(context, anchor);
+            LiveGuestActivity.launchAt(context, 0, anchor);
         }
     }
 

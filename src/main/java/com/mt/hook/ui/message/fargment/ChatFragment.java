@@ -335,7 +335,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             }
         });
         adapter = new ChatAdapter(getContext());
-        adapter.setChatItemListener(new ChatAdapter.ChatItemListener() {
+        adapter.setChatItemListener(new ChatAdapter.OnChatItemListener() {
             @Override
             public void onItemClick(View v, ChatInfo info) {
                 onMessageItemClick(v, info);
@@ -353,12 +353,12 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             }
         });
         fileUploadViewModel = ViewModelProviders.of(this).get(FileUploadViewModel.class);
-        fileUploadViewModel.getTokenLiveData().observe(this, this::onUploadTokenLoaded);
+        fileUploadViewModel.getTokenData().observe(this, this::onUploadTokenLoaded);
         chatViewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
-        chatViewModel.getMessages().observe(this, this::updateMessages);
+        chatViewModel.getChatInfos().observe(this, this::updateMessages);
         // Shows or hides the reconnect banner as the IM connection state changes.
         IMStateLiveData.getInstance().observe(this, this::onImStateChanged);
-        audioRecorder = VoiceRecorder.create();
+        audioRecorder = VoiceRecorder.getInstance();
         translator = new ChatHelper();
         audioPlayer = new AudioPlayer(this);
     }
@@ -389,7 +389,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
     private void loadHistory() {
         User user = UserManager.getInstance().getUser();
         if (user != null) {
-            chatViewModel.loadHistory(user.getUid(), chatUser.getId(), pageOffset, pageSize);
+            chatViewModel.loadChatInfosAsync(user.getUid(), chatUser.getId(), pageOffset, pageSize);
         }
     }
 
@@ -398,7 +398,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         unbinder = ButterKnife.bind(this, root);
         llContainer.setVisibility(official ? View.GONE : View.VISIBLE);
         ivTranslate.setVisibility(official ? View.GONE: View.VISIBLE);
-        tvAudioTime.setTypeface(HookApplication.typeface);
+        tvAudioTime.setTypeface(HookApplication.dinTypeface);
         updateSendButton();
         if (isFemaleUser()) {
             flGift.setVisibility(View.GONE);
@@ -439,7 +439,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         });
         emojiView.setOnEmojiListener(new EmojiView.EmojiListener() {
             @Override
-            public void onDelete() {
+            public void onDeleteSelected() {
                 // A synthetic DEL key press lets the EditText delete a whole emoji at the cursor,
                 // not a single char.
                 edtMessage.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
@@ -496,7 +496,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Passes picker results to MediaPicker, which calls uploadFile through its listener.
-        mediaPicker.handleActivityResult(requestCode, resultCode, data);
+        mediaPicker.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -508,9 +508,9 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             if (!PermissionUtils.isGranted(grantResults)) {
                 PermissionsDialog.Builder builder = new PermissionsDialog.Builder();
                 CharSequence text = permissionTipText();
-                builder.setMessage(text);
-                builder.setConfirmListener(this::onPermissionDenied);
-                builder.setCancelListener(v -> {
+                builder.setTitle(text);
+                builder.setBtnClickListener(this::onPermissionDenied);
+                builder.setCloseClickListener(v -> {
                 });
                 PermissionsDialog dialog = builder.build();
                 dialog.show(getChildFragmentManager(), "call_permission_dialog");
@@ -594,7 +594,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             keyboardUtils.unregister();
         }
         if (mOnlineView != null) {
-            mOnlineView.stop();
+            mOnlineView.stopAnimation();
         }
         if (playingView != null) {
             playingView.stopPlaying();
@@ -608,7 +608,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             return;
         }
         // Timestamp +1 ms sorts the tips row just after the message it belongs to.
-        ChatInfo info = chatViewModel.createTipsMessage(chatUser, tips, targetInfo.getTime() + 1);
+        ChatInfo info = chatViewModel.buildTipsInfo(chatUser, tips, targetInfo.getTime() + 1);
         adapter.prependMessage(info);
         layoutManager.scrollToPosition(0);
     }
@@ -630,15 +630,15 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         }
         appendTips(info, receiptData.getTips());
         String type = receiptData.getType();
-        int flag;
+        String flag;
         // Matched by substring, so every DELIVER_* type marks the message as succeeded and stores
         // the server flag before any type-specific handling.
         if (type.contains("DELIVER")) {
             info.setState(ChatMsg.State.SUCCEED.ordinal());
-            chatViewModel.updateStatus(info.getId(), ChatMsg.State.SUCCEED.ordinal());
+            chatViewModel.updateAudioStateAsync(info.getId(), ChatMsg.State.SUCCEED.ordinal());
             flag = receiptData.getFlag();
             info.setFlag(flag);
-            chatViewModel.updateFlag(info.getId(), flag);
+            chatViewModel.updateChatLabelAsync(info.getId(), flag);
             if ("DELIVER_LIMIT".equals(type)) {
                 showLimitHint(receiptData);
             } else if ("DELIVER_AWARD".equals(type)) {
@@ -648,7 +648,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             }
         } else if (type.contains("REFUSE")) {
             info.setState(ChatMsg.State.FAILED.ordinal());
-            chatViewModel.updateStatus(info.getId(), ChatMsg.State.FAILED.ordinal());
+            chatViewModel.updateAudioStateAsync(info.getId(), ChatMsg.State.FAILED.ordinal());
             if ("REFUSE_BLACK".equals(type)) {
                 showBlockedTip();
             } else if ("REFUSE_BALANCE".equals(type)) {
@@ -657,7 +657,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
                 handleMsgLimit(receiptData);
             } else if ("REFUSE_UNKNOWN".equals(type)) {
                 info.setState(ChatMsg.State.FAILED_UNKNOWN.ordinal());
-                chatViewModel.updateStatus(info.getId(), ChatMsg.State.FAILED_UNKNOWN.ordinal());
+                chatViewModel.updateAudioStateAsync(info.getId(), ChatMsg.State.FAILED_UNKNOWN.ordinal());
             }
         }
         adapter.notifyDataSetChanged();
@@ -737,13 +737,13 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
                 UserHost host = peerInfo.getUserHost();
                 if (host != null) {
                     mOnlineView.setVisibility(host.isLive() ? View.VISIBLE : View.GONE);
-                    mOnlineView.start();
+                    mOnlineView.startAnimation();
                 }
                 ivVip.setVisibility(View.GONE);
                 adapter.setUserInfo(peerInfo);
             }
             // Saves the peer's avatar and uid for stored messages.
-            chatViewModel.updatePeerInfo(peerBase.getAvatar(), peerBase.getUid());
+            chatViewModel.updateChatTextAsync(peerBase.getAvatar(), peerBase.getUid());
             hideLoading();
         } else {
             hideLoading();
@@ -801,7 +801,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
 
     private void uploadFile(File file) {
         showProgress(R.string.uploading);
-        fileUploadViewModel.upload(this, file);
+        fileUploadViewModel.startUploadFromFragment(this, file);
     }
 
     private void onUploadTokenLoaded(ApiResponse response) {
@@ -853,14 +853,14 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             content = audioDuration + "";
             payloadType = PayloadType.USER_AUDIO;
         }
-        ChatInfo info = chatViewModel.createPendingMessage(payloadType, chatUser, content, downloadUrl, ChatMsg.State.UPLOADING);
+        ChatInfo info = chatViewModel.buildSelfMessageInfo(payloadType, chatUser, content, downloadUrl, ChatMsg.State.UPLOADING);
         adapter.prependMessage(info);
         layoutManager.scrollToPosition(0);
         return info;
     }
 
     private ChatInfo appendTextMessage(String txt) {
-        ChatInfo info = chatViewModel.createPendingMessage(PayloadType.USER_TEXT, chatUser, txt, txt, ChatMsg.State.UPLOADING);
+        ChatInfo info = chatViewModel.buildSelfMessageInfo(PayloadType.USER_TEXT, chatUser, txt, txt, ChatMsg.State.UPLOADING);
         adapter.prependMessage(info);
         layoutManager.scrollToPosition(0);
         return info;
@@ -950,7 +950,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
                 }
                 PrivatePhotos privatePhotos = new PrivatePhotos();
                 privatePhotos.setUrl(info.getText());
-                PhotoPreviewActivity.launch(getActivity(), privatePhotos, v, isVideo);
+                PhotoPreviewActivity.start(getActivity(), privatePhotos, v, isVideo);
                 break;
             case R.id.iv_avatar:
                 openUserProfile(info);
@@ -1064,7 +1064,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             // activity starts.
             EventBusUtils.clearStickyEvents();
             TopicSubscriber.subscribe(peerInfo.getUserBase().getUid());
-            LiveGuestActivity.start(getContext(), anchor);
+            LiveGuestActivity.launchAt(getContext(), 0, anchor);
         }
     }
 
@@ -1129,7 +1129,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         if (ivAudio.isSelected()) {
             // In voice mode the send button stops the recorder. onRecordFinished then uploads the
             // clip.
-            audioRecorder.stop();
+            audioRecorder.stopRecording();
         } else {
             Editable text = edtMessage.getText();
             // Empty input sends nothing. sendText also drops input made only of whitespace.
@@ -1164,7 +1164,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             recording = true;
         } else {
             hideVoiceInput();
-            audioRecorder.cancel();
+            audioRecorder.cancelRecording();
             recording = false;
         }
     }
@@ -1294,7 +1294,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         KeyboardUtils.hideKeyboard(getContext(), edtMessage);
         // The "chat" title ties later GiftDraft events to this screen. See onSendGiftEvent.
         GiftDialog giftDialog = GiftDialog.newInstance(0, chatUser.getId(), "chat", true);
-        giftDialog.setOnRechargeListener(this::openRecharge);
+        giftDialog.setDiamondClickListener(this::openRecharge);
         giftDialog.show(getChildFragmentManager(), "giftDialog");
     }
 
@@ -1319,7 +1319,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
     private void showEmojiPanel() {
         if (emojiView != null) {
             emojiView.setVisibility(View.VISIBLE);
-            emojiView.show(getChildFragmentManager());
+            emojiView.setupPages(getChildFragmentManager());
         }
     }
 
@@ -1426,11 +1426,11 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         switch (status) {
             case SUCCESS:
                 info.setState(ChatMsg.State.SUCCEED.ordinal());
-                chatViewModel.updateStatus(info.getId(), ChatMsg.State.SUCCEED.ordinal());
+                chatViewModel.updateAudioStateAsync(info.getId(), ChatMsg.State.SUCCEED.ordinal());
                 break;
             case FAIL:
                 info.setState(ChatMsg.State.FAILED.ordinal());
-                chatViewModel.updateStatus(info.getId(), ChatMsg.State.FAILED.ordinal());
+                chatViewModel.updateAudioStateAsync(info.getId(), ChatMsg.State.FAILED.ordinal());
                 break;
         }
         // Other statuses leave the state as it was, but the list is still refreshed.
@@ -1471,7 +1471,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             // leaves voice mode.
             case "answer_call":
                 audioPlayer.stop();
-                audioRecorder.cancel();
+                audioRecorder.cancelRecording();
                 hideVoiceInput();
                 if (playingView != null) {
                     playingView.stopPlaying();
@@ -1488,7 +1488,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         if (draft.isFlag() && "chat".equals(draft.getTitle())) {
             AnalyticsManager.getInstance().trackEvent(AnalyticsEvent.MESSAGE_GIFT);
             sendGiftMessage(draft.getGift());
-            UserManager.getInstance().addJewel(-draft.getGift().getPrice());
+            UserManager.getInstance().addJewel((long) -draft.getGift().getPrice());
         }
     }
 
@@ -1496,7 +1496,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         String content = getString(R.string.chat_tag_gift);
         // Gift messages are created already in the succeeded state and are not tracked in the
         // pending maps.
-        ChatInfo info = chatViewModel.createMessage(PayloadType.USER_GIFT, chatUser, content, gift, ChatMsg.State.SUCCEED);
+        ChatInfo info = chatViewModel.buildGiftInfo(PayloadType.USER_GIFT, chatUser, content, gift, ChatMsg.State.SUCCEED);
         adapter.prependMessage(info);
         layoutManager.scrollToPosition(0);
     }

@@ -250,7 +250,7 @@ public class MessageFragment extends BaseFragment {
         user.setName(info.getName());
         user.setAvatar(info.getAvatar());
         user.setGender(info.getGender());
-        ChatActivity.start(getContext(), user, official);
+        ChatActivity.startWithOfficial(getContext(), user, official);
     }
 
     private void bindOfficialInfo(ChatListInfo info) {
@@ -369,7 +369,7 @@ public class MessageFragment extends BaseFragment {
         // The row is removed from the adapter by position before the stored chat is deleted, so
         // the list updates without waiting for a reload.
         adapter.remove(position);
-        chatViewModel.deleteChat(chatId);
+        chatViewModel.deleteChatAsync(chatId);
     }
 
     private void onBannedConfirm(View v) {
@@ -377,8 +377,8 @@ public class MessageFragment extends BaseFragment {
         // the audit flag cleared before the login screen opens and this activity finishes.
         bannedDialog.dismissAllowingStateLoss();
         loginViewModel.logout();
-        SpUtils.getDefault().putBoolean("login_visitor", true);
-        SpUtils.getDefault().remove("show_audit");
+        SpUtils.getDefault().putBoolean3("login_visitor", true);
+        SpUtils.getDefault().remove3("show_audit");
         LoginActivity.start(getContext(), true);
         getActivity().finish();
     }
@@ -402,7 +402,7 @@ public class MessageFragment extends BaseFragment {
         IMStateLiveData.getInstance().observe(this, this::onImStateChanged);
         AllPermissionLiveData.getInstance().observe(this, this::updatePermissionTip);
         NotificationStateLiveData.getInstance().observe(this, this::onNotifyStateChanged);
-        chatViewModel.getOfficialInfo().observe(this, this::onOfficialInfoChanged);
+        chatViewModel.getChatListInfo().observe(this, this::onOfficialInfoChanged);
         msgNotifyViewModel.getNotifyInfo().observe(this, this::onNotifyInfoChanged);
     }
 
@@ -456,8 +456,8 @@ public class MessageFragment extends BaseFragment {
         // The spinner stops immediately. The view models reload asynchronously and results arrive
         // through the observers.
         mRefreshLayout.setRefreshing(false);
-        chatViewModel.loadChatList();
-        chatViewModel.refreshUnread();
+        chatViewModel.refreshChatList();
+        chatViewModel.refreshUnreadCountAsync();
         msgNotifyViewModel.loadNotifyInfo();
     }
 
@@ -514,9 +514,9 @@ public class MessageFragment extends BaseFragment {
         if (wrapper == null) {
             return;
         }
-        // Every parsed message is saved before the type switch, so it is stored even when a branch
-        // below returns early or shows nothing.
-        chatViewModel.saveMessage(wrapper);
+        // Every parsed message is acknowledged before the type switch, even when a branch below
+        // returns early or shows nothing.
+        chatViewModel.sendReceipt(wrapper);
         PayloadType type = wrapper.getPayloadType();
         switch (type) {
             case FAKE_CALL:
@@ -585,7 +585,7 @@ public class MessageFragment extends BaseFragment {
                 break;
             case USER_NOTIFY:
                 msgNotifyViewModel.toMsgNotify(wrapper);
-                chatViewModel.refreshUnread();
+                chatViewModel.refreshUnreadCountAsync();
                 break;
         }
 
@@ -757,7 +757,7 @@ public class MessageFragment extends BaseFragment {
         }
         // Tips get the message time plus 1 ms so they sort right after the message that carried
         // them. For example, time 5000 gives tips at 5001.
-        return chatViewModel.createTipsInfo(user, tips, info.getTime() + 1);
+        return chatViewModel.buildTipsInfo(user, tips, info.getTime() + 1);
     }
 
     private void handleRingTo(PayloadWrapper wrapper) {
@@ -818,7 +818,7 @@ public class MessageFragment extends BaseFragment {
         showLevelUpDialog(levelUp);
         // The send flag is true when Config.sessionStartTime equals the sender id, the same rule
         // logMessage uses.
-        ChatInfo info = chatViewModel.buildChatInfo(wrapper, Config.sessionStartTime == wrapper.getUser().getId());
+        ChatInfo info = chatViewModel.buildMessageInfo(wrapper, Config.sessionStartTime == wrapper.getUser().getId());
         EventBusUtils.postMessage("call_message", info);
     }
 
@@ -887,19 +887,19 @@ public class MessageFragment extends BaseFragment {
         info.setUnreadCount(0);
         adapter.notifyDataSetChanged();
 
-        chatViewModel.markRead(chatId);
+        chatViewModel.markChatReadAsync(chatId);
     }
 
     private void logCallMessage(PayloadWrapper wrapper) {
         ChatInfo info = wrapper.getPayloadType() == PayloadType.USER_RING_RECORD ?
-                chatViewModel.buildRecordInfo(wrapper) : chatViewModel.buildCallInfo(wrapper);
+                chatViewModel.buildCallInfo(wrapper) : chatViewModel.buildRingInfo(wrapper);
         EventBusUtils.postMessage("call_message", info);
     }
 
 
     private void logMessage(PayloadWrapper wrapper) {
         boolean send = Config.sessionStartTime == wrapper.getUser().getId();
-        ChatInfo info = chatViewModel.buildChatInfo(wrapper, send);
+        ChatInfo info = chatViewModel.buildMessageInfo(wrapper, send);
         EventBusUtils.postMessage("call_message", info);
 
         // A tip line is posted only when the message carried a non-empty tips list. buildTipsInfo
@@ -932,7 +932,7 @@ public class MessageFragment extends BaseFragment {
             ChatUser user = wrapper.getUser();
             UserRing payload = (UserRing) wrapper.getPayload();
             //发送通话取消消息
-            ChatInfo info = chatViewModel.buildCancelInfo(user, PayloadType.USER_RING_CANCEL, "", payload.getType(), false);
+            ChatInfo info = chatViewModel.saveCallMessage(user, PayloadType.USER_RING_CANCEL, "", payload.getType(), false);
             EventBusUtils.postMessage("call_message", info);
         } else if (event.getKey().equals("read_message")) {
             ChatUser user = (ChatUser) event.getValue();
@@ -942,7 +942,7 @@ public class MessageFragment extends BaseFragment {
                 info.setUnreadCount(0);
                 adapter.notifyDataSetChanged();
             }
-            chatViewModel.markRead(user.getId());
+            chatViewModel.markChatReadAsync(user.getId());
         }
     }
 
@@ -950,7 +950,7 @@ public class MessageFragment extends BaseFragment {
     public void addBlack(ValueBox box) {
         removeChat(box.getValue());
         // A blocked user's row leaves the list, and the stored chat is deleted as well.
-        chatViewModel.deleteChat(box.getValue());
+        chatViewModel.deleteChatAsync(box.getValue());
     }
 
     private void initPermissionTip() {
