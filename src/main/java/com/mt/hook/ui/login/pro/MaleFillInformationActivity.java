@@ -152,7 +152,7 @@ public class MaleFillInformationActivity extends BaseActivity {
             case R.id.tv_btn:
                 showLoading();
                 userViewModel
-                        .updateUserBasicInfo(avatarUrl, mEdtName.getText(), birthday)
+                        .updateBasicUserInfo(avatarUrl, mEdtName.getText(), birthday)
                         .observe(this, this::onSubmitResult);
                 break;
         }
@@ -199,7 +199,7 @@ public class MaleFillInformationActivity extends BaseActivity {
     private void saveFromTopBar() {
         showLoading();
         userViewModel
-                .updateUserBasicInfo("", "", 0L)
+                .updateBasicUserInfo("", "", 0L)
                 .observe(this, this::onTopBarSaveResult);
     }
 
