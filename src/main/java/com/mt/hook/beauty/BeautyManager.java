@@ -85,8 +85,8 @@ public class BeautyManager {
 
     public void applyFilter(Filter filter) {
         // A null filter throws here, which also aborts applySavedSettings.
-        renderer.setFilter(filter.c());
-        renderer.setFilterLevel(filter.b());
+        renderer.setFilter(filter.getName());
+        renderer.setFilterLevel(filter.getLevel());
     }
 
     /**

@@ -60,7 +60,7 @@ public class FilterRepo {
         // A stored index beyond the six entries throws here.
         int selectIndex = mPreferences.getInt(SELECT_INDEX, 1);
         Filter filter = mFilters.get(selectIndex);
-        filter.f(true);
+        filter.setSelected(true);
 
         return mFilters;
     }
@@ -79,7 +79,7 @@ public class FilterRepo {
 
     public void update(Filter filter) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putFloat(filter.c(), filter.b());
+        editor.putFloat(filter.getName(), filter.getLevel());
         editor.apply();
     }
 }

@@ -175,6 +175,10 @@ public class RtcEngineWrapper {
         eventHandler.clearListeners();
     }
 
+    public void setChannelProfile(int profile) {
+        engine.setChannelProfile(profile);
+    }
+
     public void setClientRole(int role) {
         int ret = engine.setClientRole(role);
         LogUtils.d("LiveRtcEngine", "setClientRole---" + ret);

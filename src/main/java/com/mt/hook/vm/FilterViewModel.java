@@ -44,14 +44,14 @@ public class FilterViewModel extends ViewModel {
 
     /**
      * Requires loadFilters to have run and at least two filters to exist. Every filter gets
-     * g(0.7f) and f(false). Index 1 then gets f(true) and is saved as the selected index.
+     * level 0.7 and is deselected. Index 1 is then selected and is saved as the selected index.
      */
     public void resetFilters() {
         for(Filter filter : filters) {
-            filter.g(0.7f);
-            filter.f(false);
+            filter.setLevel(0.7f);
+            filter.setSelected(false);
         }
-        filters.get(1).f(true);
+        filters.get(1).setSelected(true);
         filtersData.postValue(filters);
 
         filterRepo.setSelectIndex(1);

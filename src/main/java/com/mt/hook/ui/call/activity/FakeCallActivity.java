@@ -195,7 +195,7 @@ public class FakeCallActivity extends BaseActivity {
                 AnalyticsManager.getInstance()
                         .logEvent(AnalyticsEvent.FAKE_CALL);
                 // The call is built with type 4, a zero argument, the caller's price and "VIDEO".
-                CallUtils.startIncomingCall(this, new IncomeCallData(4, fakeCall.getFromUserId(), 0, fakeCall
+                CallUtils.startCall(this, new IncomeCallData(4, fakeCall.getFromUserId(), 0, fakeCall
                         .getPrice(), "VIDEO"));
                 break;
         }

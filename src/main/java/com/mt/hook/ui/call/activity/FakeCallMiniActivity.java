@@ -172,7 +172,7 @@ public class FakeCallMiniActivity extends BaseActivity {
                 // call.
                 IncomeCallData incomeCallData = new IncomeCallData(4,
                         fakeCall.getFromUserId(), 0L, fakeCall.getPrice(), "VIDEO");
-                CallUtils.startIncomeCall(this, incomeCallData);
+                CallUtils.startCall(this, incomeCallData);
                 break;
             case R.id.iv_cancel:
                 sendRejectMessage();

@@ -23,16 +23,16 @@ public class FilterAdapter extends BaseQuickAdapter<Filter, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, Filter item) {
         // e() marks the selected filter. It shows the check mark and bold white text, while the
         // others use translucent white (#88FFFFFF) and normal weight.
-        helper.setVisible(R.id.item_filter_iv_checked, item.e());
-        helper.setText(R.id.item_filter_tv_name, item.d());
+        helper.setVisible(R.id.item_filter_iv_checked, item.isSelected());
+        helper.setText(R.id.item_filter_tv_name, item.getDescription());
         TextView tvName = helper.getView(R.id.item_filter_tv_name);
-        if (item.e()) {
+        if (item.isSelected()) {
             tvName.setTextColor(mContext.getResources().getColor(R.color.white));
             tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             tvName.setTextColor(Color.parseColor("#88FFFFFF"));
             tvName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
-        helper.setImageResource(R.id.item_filter_iv_sample, item.a());
+        helper.setImageResource(R.id.item_filter_iv_sample, item.getIconId());
     }
 }

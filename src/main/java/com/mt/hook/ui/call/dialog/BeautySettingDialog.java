@@ -170,7 +170,7 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
                 }
                 // Progress 0..100 maps to strength 0.0..1.0, e.g. progress 75 gives 0.75.
                 filterStrength = progress * 1.0f / 100;
-                selectedFilter.g(filterStrength);
+                selectedFilter.setLevel(filterStrength);
                 filterViewModel.saveFilter(selectedFilter);
             }
 
@@ -193,16 +193,16 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
         // one is set.
         List<Filter> filters = filterAdapter.getData();
         for (Filter filter : filters) {
-            filter.f(false);
+            filter.setSelected(false);
         }
         selectedFilter = filters.get(position);
-        selectedFilter.f(true);
+        selectedFilter.setSelected(true);
         // Position 0 hides the strength row, so that entry has no title or strength control.
         if (position == 0) {
             mFilterLl.setVisibility(View.GONE);
         } else {
             mFilterLl.setVisibility(View.VISIBLE);
-            mFilterTv.setText(getString(selectedFilter.d()));
+            mFilterTv.setText(getString(selectedFilter.getDescription()));
         }
         syncSeekBar();
         filterAdapter.notifyDataSetChanged();
@@ -228,7 +228,7 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
         } else {
             if (mFilterLl != null && selectedFilter != null) {
                 mFilterLl.setVisibility(View.VISIBLE);
-                mFilterTv.setText(getString(selectedFilter.d()));
+                mFilterTv.setText(getString(selectedFilter.getDescription()));
             }
         }
         // Scrolls to the saved index even when the selected filter is null.
@@ -312,12 +312,12 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
                 // Holding the preview sets strength to 0 and pauses beauty to show the raw image;
                 // release restores the stored strength. ACTION_CANCEL is not handled, so an
                 // interrupted gesture leaves the effect off.
-                selectedFilter.g(0.0f);
+                selectedFilter.setLevel(0.0f);
                 filterViewModel.applyFilter(selectedFilter);
                 beautyViewModel.pauseBeauty();
                 break;
             case MotionEvent.ACTION_UP:
-                selectedFilter.g(filterStrength);
+                selectedFilter.setLevel(filterStrength);
                 filterViewModel.applyFilter(selectedFilter);
                 beautyViewModel.resumeBeauty();
                 break;
@@ -348,7 +348,7 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
 
     private void syncSeekBar() {
         if (selectedFilter != null && mFilterSb != null) {
-            filterStrength = selectedFilter.b();
+            filterStrength = selectedFilter.getLevel();
             // Strength 0.0..1.0 back to progress, truncated: 0.756 gives 75.
             mFilterSb.setProgress((int) (filterStrength * 100));
         }

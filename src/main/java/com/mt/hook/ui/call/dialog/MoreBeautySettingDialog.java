@@ -98,7 +98,7 @@ public class MoreBeautySettingDialog extends AppCompatDialogFragment {
         // Arguments must hold the "filter" parcelable: without them, or with a null filter, this
         // throws. Only newInstance sets them.
         this.filter = args.getParcelable("filter");
-        this.filterStrength = this.filter.b();
+        this.filterStrength = this.filter.getLevel();
         filterViewModel = ViewModelProviders.of(activity).get(FilterViewModel.class);
         // Registered in onCreate, before any view exists, so this observer never touches views.
         filterViewModel.getFilterList().observe(this, this::onFilterListChanged);
@@ -121,7 +121,7 @@ public class MoreBeautySettingDialog extends AppCompatDialogFragment {
         // The saved selection replaces the filter from the arguments whenever the list changes; a
         // null selection throws on the next line.
         filter = filterViewModel.getSelectedFilter();
-        this.filterStrength = this.filter.b();
+        this.filterStrength = this.filter.getLevel();
         // Saving at once pushes the restored strength back into the shared state.
         filterViewModel.saveFilter(filter);
     }
@@ -212,12 +212,12 @@ public class MoreBeautySettingDialog extends AppCompatDialogFragment {
             case MotionEvent.ACTION_MOVE:
                 // Holding the preview zeroes filter strength and pauses beauty; release restores
                 // the strength read on creation or list change.
-                filter.g(0.0f);
+                filter.setLevel(0.0f);
                 filterViewModel.applyFilter(filter);
                 beautyViewModel.pauseBeauty();
                 break;
             case MotionEvent.ACTION_UP:
-                filter.g(filterStrength);
+                filter.setLevel(filterStrength);
                 filterViewModel.applyFilter(filter);
                 beautyViewModel.resumeBeauty();
                 break;

@@ -358,7 +358,7 @@ public class GuestDynamicFragment extends BaseFragment {
             // The 4, 0L and "VIDEO" arguments are passed as given to IncomeCallData; unitPrice
             // comes from the host price response.
             IncomeCallData callData = new IncomeCallData(4, moment.getTheirid(), 0L, unitPrice, "VIDEO");
-            CallUtils.launchCallPage(getActivity(), callData);
+            CallUtils.startCall(getActivity(), callData);
         } else {
             // On failure the loading indicator is not hidden here.
             showMessage(response.getMessageEn(), false);

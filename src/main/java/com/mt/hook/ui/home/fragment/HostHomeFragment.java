@@ -170,7 +170,7 @@ public class HostHomeFragment extends BaseFragment {
         }
         IncomeCallData data = new IncomeCallData(4, pendingCall.getUser().getUid(), 0, 0, "VIDEO");
         pendingCall = null;
-        CallUtils.showIncomingCall(getActivity(), 2, data);
+        CallUtils.startCall(getActivity(), 2, data);
     }
 
     @Override

@@ -230,13 +230,13 @@ public class LiveGuestActivity extends BaseLiveActivity {
   private void configureRtc() {
     rtcHelper.setChannelProfile(1);
     rtcHelper.enableAudio();
-    rtcHelper.setVideoEncoderConfiguration(EncoderConfigs.defaultConfig);
+    rtcHelper.setEncoderConfig(EncoderConfigs.defaultConfig);
     if (incomingVideo) {
       rtcHelper.enableVideo();
       boolean externalCapture = useExternalCapture();
       if (externalCapture) {
         rtcHelper.setExternalVideoSource(true, false, false);
-        captureHelper = new CaptureHelper(rtcHelper.getRtcEngine());
+        captureHelper = new CaptureHelper(rtcHelper.getEngine());
       } else {
         rtcHelper.startPreview();
       }
@@ -286,14 +286,14 @@ public class LiveGuestActivity extends BaseLiveActivity {
    */
   private void startLiveStream() {
     if (mediaPlayer == null) {
-      mediaPlayer = MediaPlayerManager.createInstance(rtcHelper.getRtcEngine());
+      mediaPlayer = MediaPlayerManager.createInstance(rtcHelper.getEngine());
       mediaPlayer.addListener(getPlayerListener());
     }
     if (localPreviewSurface == null) {
       localPreviewSurface = rtcHelper.createRendererView(this);
       mediaPlayer.setRenderView(localPreviewSurface);
     }
-    liveVideoView.setSurface(localPreviewSurface);
+    liveVideoView.setContent(localPreviewSurface);
     mediaPlayer.play(pullUrl);
     showLiveCover();
     // This is set before any frame arrives, so onStreamStatus will not try to reopen a stream that
@@ -397,7 +397,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
       rtcHelper.setupLocalVideo(userId, localSurface);
     }
     localVideoView = new CallVideoView(this);
-    localVideoView.setSurface(localSurface);
+    localVideoView.setContent(localSurface);
     mCallSmallVideo.addView(localVideoView);
     // Draws the small local preview above the remote surface. Without this, SurfaceViews overlap
     // and the small video can be hidden.
@@ -590,9 +590,9 @@ public class LiveGuestActivity extends BaseLiveActivity {
       FullLiveEntity fullLive = entity.getFullLive();
       pullUrl = getPullUrl(fullLive);
       String appid = entity.getAppid();
-      // The engine starts only once the entry supplies its app id. onEngineReady then begins the
+      // The engine starts only once the entry supplies its app id. onRtcInitialized then begins the
       // stream or the call.
-      initEngine(appid);
+      initRtc(appid);
       notFound = false;
     } else if (response.getStatus() == ErrorCode.F_NOT_FOUND) {
       liveVideoView.showCover(peerAvatar);
@@ -624,7 +624,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
   }
 
   @Override
-  public void onFirstRemoteVideoFrame() {
+  public void firstRemoteVideoFrame() {
     runOnUiThread(this::showSmallVideo);
   }
 
@@ -652,7 +652,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
   }
 
   @Override
-  protected void onEngineReady() {
+  protected void onRtcInitialized() {
     // A call already in progress takes priority over the requested state. Otherwise state 1 plays
     // the stream, and states 2 and 3 start the call flow. State 4 does nothing here.
     if (callStarted) {
@@ -692,7 +692,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
   }
 
   @Override
-  protected void onRing(UserRing userRing) {
+  protected void onUserRingReceived(UserRing userRing) {
     loadUserInfo();
     liveContainerFragment.onRing();
   }
@@ -718,14 +718,14 @@ public class LiveGuestActivity extends BaseLiveActivity {
   }
 
   @Override
-  protected void setupRemoteVideo(boolean joined, int uid) {
+  protected void onRemoteJoined(boolean joined, int uid) {
     EventTracker.track(callId, "setupRemoteVideo");
     if (joined) {
       if (rtcHelper != null) {
         remoteSurface = rtcHelper.createRendererView(this);
         rtcHelper.setupRemoteVideo(uid, remoteSurface);
         remoteVideoView = new CallVideoView(this);
-        remoteVideoView.setSurface(remoteSurface);
+        remoteVideoView.setContent(remoteSurface);
         remoteVideoView.showCover(peerAvatar);
         // The container is cleared first so the live stream view or a previous remote view is
         // replaced, not stacked.
@@ -763,7 +763,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
   }
 
   public void setMicMuted(boolean muted) {
-    rtcHelper.muteLocalAudioStream(muted);
+    rtcHelper.muteLocalAudio(muted);
   }
 
   public void onCallModeChanged(String callMode) {
@@ -903,12 +903,12 @@ public class LiveGuestActivity extends BaseLiveActivity {
   }
 
   @Override
-  protected void onCallRefused() {
+  protected void onRingRejected() {
     onCallFinished();
   }
 
   @Override
-  protected void onCallCanceled() {
+  public void onRingCancelled() {
     onCallFinished();
   }
 
@@ -930,7 +930,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
 
   @Override
   public void onLocalVideoMuted(boolean muted) {
-    rtcHelper.muteLocalVideoStream(muted);
+    rtcHelper.muteLocalVideo(muted);
     if (muted) {
       String avatar = UserManager.getInstance().getUser().getAvatar();
       localVideoView.showCover(avatar);
@@ -955,8 +955,8 @@ public class LiveGuestActivity extends BaseLiveActivity {
   }
 
   @Override
-  protected void updateCallDuration(String duration) {
-    super.updateCallDuration(duration);
+  protected void onDurationChanged(String duration) {
+    super.onDurationChanged(duration);
     mTvTime.setText(duration);
   }
 
@@ -1085,7 +1085,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
   }
 
   @Override
-  protected void onCallNoAnswer() {
+  protected void onRingTimeout() {
     onCallFinished();
   }
 
@@ -1108,7 +1108,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
   }
 
   @Override
-  protected void onHandlerMessage(int messageWhat) {
+  protected void onHandleMessage(int messageWhat) {
     // 272 is the stream start timeout posted in onOpening.
     if (messageWhat == 272) {
       if (liveContainerFragment != null) {

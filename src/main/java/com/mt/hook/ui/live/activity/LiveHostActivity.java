@@ -312,7 +312,7 @@ public class LiveHostActivity extends BaseLiveActivity implements VideoEngine.Li
         }
     }
 
-    private void stopLive() {
+    protected void stopLive() {
         // isLiveStarted is not cleared here. It is reset when the STOPPED state arrives, in
         // onStreamingStopped.
         if (isLiveStarted) {
@@ -388,7 +388,7 @@ public class LiveHostActivity extends BaseLiveActivity implements VideoEngine.Li
     }
 
     @Override
-    protected void onBackFromCallStart() {
+    protected void onCloseClicked() {
         showLeaveDialog();
     }
 
@@ -657,7 +657,7 @@ public class LiveHostActivity extends BaseLiveActivity implements VideoEngine.Li
     }
 
     @Override
-    protected void setVideoState(boolean hasSmallVideo, boolean isSwapped) {
+    protected void setVideoOverlay(boolean hasSmallVideo, boolean isSwapped) {
         localSurfaceView.setZOrderMediaOverlay(hasSmallVideo);
         remoteSurfaceView.setZOrderMediaOverlay(isSwapped);
     }
@@ -728,7 +728,7 @@ public class LiveHostActivity extends BaseLiveActivity implements VideoEngine.Li
         Config.enableLogging = false;
         liveViewModel.stopHeartbeat();
         if (rtcHelper != null) {
-            rtcHelper.release();
+            rtcHelper.destroy();
             rtcHelper = null;
         }
         if (engine != null) {
@@ -832,11 +832,11 @@ public class LiveHostActivity extends BaseLiveActivity implements VideoEngine.Li
     }
 
     public void showExitDialog() {
-        onBackFromAudioCall();
+        onMatchingBack();
     }
 
     @Override
-    protected void onBackFromAudioCall() {
+    protected void onMatchingBack() {
         ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder(this);
         builder.setTitleRes(R.string.confirm_exit_now);
         builder.setContentRes(R.string.host_match_exit_content);

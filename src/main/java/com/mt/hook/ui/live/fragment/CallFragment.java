@@ -45,7 +45,7 @@ import com.mt.hook.utils.StatusBarUtils;
 import com.mt.hook.vm.ChatViewModel;
 import com.mt.hook.vm.RelationViewModel;
 import com.mt.hookh.R;
-import com.shuyu.gsyvideoplayer.e.c_2;
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager;
 
 import java.util.List;
 
@@ -221,7 +221,7 @@ public class CallFragment extends BaseFragment {
             // shows again otherwise.
             v.setVisibility(!v.isSelected() ? View.GONE : View.VISIBLE);
             EventBusUtils.postMessage("on_follow", userId);
-            liveActivity.onFollowChanged(userId);
+            liveActivity.onFollowed(userId);
             AnalyticsManager.getInstance().logEvent(AnalyticsEvent.PARTICULARS_FOLLOW);
             showMessage(R.string.follow_success, true);
         } else {
@@ -359,7 +359,7 @@ public class CallFragment extends BaseFragment {
     private void playVideo() {
         try {
             // Play the video through the player's local caching proxy
-            Uri videoUri = Uri.parse(c_2.c(requireContext(), null).j(userInfo.getUserHost().getVideo()));
+            Uri videoUri = Uri.parse(ProxyCacheManager.getProxy(requireContext(), null).getProxyUrl(userInfo.getUserHost().getVideo()));
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(requireContext(), videoUri);
             mediaPlayer.setLooping(true);

@@ -729,7 +729,7 @@ public class CallingFragment extends BaseLiveFragment {
         // Open child dialogs and the keyboard are closed before the activity tears the call down.
         FragmentUtils.dismissAllDialogFragments(getChildFragmentManager());
         hideInput();
-        activity.onCallEnded(isHost);
+        activity.endCall(isHost);
     }
 
     public void onFollowClick(View v) {
@@ -840,9 +840,9 @@ public class CallingFragment extends BaseLiveFragment {
     public void setLocalAudioMuted(boolean selected) {
         // 静音键
         if (activity instanceof LiveHostActivity) {
-            ((LiveHostActivity) activity).setHostAudioMuted(selected);
+            ((LiveHostActivity) activity).setLocalAudioMuted(selected);
         } else if (activity instanceof LiveGuestActivity) {
-            ((LiveGuestActivity) activity).setGuestAudioMuted(selected);
+            ((LiveGuestActivity) activity).setMicMuted(selected);
         }
     }
 

@@ -22,7 +22,7 @@ import com.mt.hookh.R;
 
 /**
  * Incoming call screen for the host: it shows the caller with a blurred cover and counts down
- * before reporting a timeout to LiveHostActivity.
+ * before LiveHostActivity answers the call (the host grabs it).
  */
 public class HostIncomeCallFragment extends BaseFragment {
 
@@ -89,7 +89,7 @@ public class HostIncomeCallFragment extends BaseFragment {
 
           @Override
           public void onFinish() {
-            hostActivity.onIncomeCallTimeout();
+            hostActivity.requestAnswer();
           }
         };
   }

@@ -42,7 +42,7 @@ import com.mt.hook.utils.EventBusUtils;
 import com.mt.hook.utils.StatusBarUtils;
 import com.mt.hook.vm.ChatViewModel;
 import com.mt.hookh.R;
-import com.shuyu.gsyvideoplayer.e.c_2;
+import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager;
 
 import java.util.List;
 
@@ -215,7 +215,7 @@ public class IncomeCallFragment extends BaseFragment {
     private void prepareVideo() {
         try {
             // play the caller's video through the player's local cache proxy
-            String localUrl = c_2.c(requireContext(), null).j(userInfo.getUserHost().getVideo());
+            String localUrl = ProxyCacheManager.getProxy(requireContext(), null).getProxyUrl(userInfo.getUserHost().getVideo());
             Uri uri = Uri.parse(localUrl);
 
             mediaPlayer = new MediaPlayer();

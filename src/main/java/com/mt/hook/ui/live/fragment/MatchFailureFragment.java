@@ -33,7 +33,7 @@ public class MatchFailureFragment extends BaseFragment {
             case R.id.tv_match_again:
                 //重新匹配
                 AnalyticsManager.getInstance().logEvent(AnalyticsEvent.MATCHFAIL_AGAIN);
-                guestActivity.startMatch();
+                guestActivity.onMatchingStarted();
                 break;
             case R.id.tv_return:
                 onReturnClicked();

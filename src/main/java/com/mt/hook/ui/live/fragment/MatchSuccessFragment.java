@@ -76,7 +76,7 @@ public class MatchSuccessFragment extends BaseFragment {
     }
 
     private void onCloseClick(View v) {
-        liveActivity.closeMatchSuccess();
+        liveActivity.confirmLeave();
     }
 
     /**
@@ -112,7 +112,7 @@ public class MatchSuccessFragment extends BaseFragment {
     @Override
     protected void loadData() {
         // This runs on every load, including each setMatchData call, not just the first display.
-        liveActivity.prepareMatchSuccess();
+        liveActivity.initCamera();
         ImageLoader.ImageLoaderBuilder builder1 = new ImageLoader.ImageLoaderBuilder(getContext());
         builder1.withCircleCrop(true);
         builder1.withPlaceholderRes(R.mipmap.avatar_placeholder);

@@ -74,7 +74,7 @@ public class MatchingFragment extends BaseFragment {
     Runnable timeoutRunnable = new Runnable() {
         @Override
         public void run() {
-            liveActivity.onMatchTimeout();
+            liveActivity.onMatchFailed();
         }
     };
 
@@ -89,7 +89,7 @@ public class MatchingFragment extends BaseFragment {
 
         private void handleResponse(ApiResponse response) {
             if (response.isOk()) {
-                liveActivity.showMatchSuccess((MatchData) response.getData());
+                liveActivity.onMatchSucceeded((MatchData) response.getData());
             } else {
                 // Only a failed poll arms the 7000 ms timeout; a successful one hands over to the
                 // match success screen.

@@ -1247,7 +1247,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
                 ((LiveChatDialog) parentFragment).notifyResult(chatUser.getId(), callType);
             } else {
                 IncomeCallData data = new IncomeCallData(4, chatUser.getId(), 0, 0, callType);
-                CallUtils.showIncomingCall(getActivity(), 2, data);
+                CallUtils.startCall(getActivity(), 2, data);
             }
         } else {
             // Without the host price no call can be priced. A fetch starts and this tap is
@@ -1268,7 +1268,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             }
             Config.secondaryAudioPlayer = AnalyticsEvent.CALL_A;
             IncomeCallData data = new IncomeCallData(4, chatUser.getId(), 0, callCoins, callType);
-            CallUtils.startOutgoingCall(getActivity(), data);
+            CallUtils.startCall(getActivity(), data);
         }
     }
 

@@ -856,7 +856,7 @@ public class MessageFragment extends BaseFragment {
         String callType = ring.getType();
         boolean isFree = ring.isFreeCard();
         IncomeCallData data = new IncomeCallData(9, userId, callId, price, callType, isFree);
-        CallUtils.launchIncomeCall(getContext(), 3, data);
+        CallUtils.startCall(getContext(), 3, data);
     }
 
     private void onTranslateResult(String translated, UserText text, PayloadWrapper wrapper) {
