@@ -158,7 +158,7 @@ public class FemaleFillGreetingActivity extends BaseActivity implements VoiceRec
         fileUploadViewModel = ViewModelProviders.of(this).get(FileUploadViewModel.class);
         // A single observer serves voice, photo and video uploads; onUploadResult dispatches on
         // isUploadingFromFile and the content type.
-        fileUploadViewModel.getUploadResult().observe(this, response -> onUploadResult(response));
+        fileUploadViewModel.getTokenData().observe(this, response -> onUploadResult(response));
         voicePlayer = new AudioPlayer(this);
         photoPicker = new MediaPicker(this);
         photoPicker.setOnFileSelectedListener(file -> onMediaSelected(file));
@@ -203,7 +203,7 @@ public class FemaleFillGreetingActivity extends BaseActivity implements VoiceRec
     }
 
     @Override
-    public void onRecordProgress(int volume, long duration) {
+    public void onRecording(int volume, long duration) {
         // Recorder callbacks can arrive after the activity is gone, so views are left untouched
         // then.
         if (isDestroyed()) {
@@ -397,7 +397,7 @@ public class FemaleFillGreetingActivity extends BaseActivity implements VoiceRec
 
     private void uploadFile(File file) {
         showLoading(R.string.uploading, false);
-        fileUploadViewModel.upload(this, file);
+        fileUploadViewModel.startUploadFromActivity(this, file);
     }
 
     private void ensureMediaPermission() {
@@ -454,7 +454,7 @@ public class FemaleFillGreetingActivity extends BaseActivity implements VoiceRec
         if (response.isOk()) {
             hideLoading();
             UserManager.getInstance().updateGender("female");
-            chatViewModel.refresh();
+            chatViewModel.refreshChatList();
             msgNotifyViewModel.clearAllNotifies();
             UnderReviewActivity.start(this);
         } else {
