@@ -14,8 +14,6 @@ public class AudioPlayer {
         void onPrepared();
 
         void onCompletion();
-
-        void onError();
     }
 
     private final AudioPlayerListener listener;
@@ -26,8 +24,8 @@ public class AudioPlayer {
     }
 
     /**
-     * Preparation is asynchronous: the listener hears onPrepared when playback starts,
-     * onCompletion when it ends and onError when it fails.
+     * Preparation is asynchronous: the listener hears onPrepared when playback starts and
+     * onCompletion when it ends or fails.
      */
     public void play(Context context, String url) {
         stop();
@@ -45,7 +43,7 @@ public class AudioPlayer {
         });
         player.setOnErrorListener((mp, what, extra) -> {
             stop();
-            listener.onError();
+            listener.onCompletion();
             return true;
         });
         try {
@@ -54,7 +52,7 @@ public class AudioPlayer {
         } catch (Exception e) {
             LogUtils.e("AudioPlayer", "play failed: " + e.getMessage());
             stop();
-            listener.onError();
+            listener.onCompletion();
         }
     }
 

@@ -118,6 +118,17 @@ public class BeautyViewModel extends ViewModel {
         mTopItems.postValue(beautyItems.subList(0, 4));
     }
 
+    /**
+     * Shows the picture without beauty while the preview is held, and with it again on release.
+     */
+    public void pauseBeauty() {
+        beautyApply.postValue(false);
+    }
+
+    public void resumeBeauty() {
+        beautyApply.postValue(true);
+    }
+
     public void stopLoading() {
         loading.postValue(false);
     }

@@ -140,7 +140,7 @@ public class EvaluationActivity extends BaseActivity {
     protected void loadData() {
         // Only the call-finish response hides the loading state; the label request never does.
         showLoading();
-        callViewModel.getCallFinishData(callId)
+        callViewModel.fetchCallFinishData(callId)
                 .observe(this, this::onCallFinishLoaded);
 
         userViewModel.getLabelList()

@@ -26,6 +26,7 @@ import com.mt.hook.data.im.payload.FakeCall;
 import com.mt.hook.data.im.payload.PayloadType;
 import com.mt.hook.data.im.payload.PayloadWrapper;
 import com.mt.hook.data.im.payload.UserRing;
+import com.mt.hook.data.model.ChatInfo;
 import com.mt.hook.data.model.ChatUser;
 import com.mt.hook.data.model.IncomeCallData;
 import com.mt.hook.event.KeyValue;
@@ -211,7 +212,7 @@ public class FakeCallActivity extends BaseActivity {
         chatUser.setId(fakeCall.getFromUserId());
         chatUser.setName(fakeCall.getName());
         chatUser.setAvatar(fakeCall.getHead());
-        String rejectMessage = chatViewModel.buildRingMessage(chatUser, PayloadType.USER_RING_REJECT, "",
+        ChatInfo rejectMessage = chatViewModel.saveCallMessage(chatUser, PayloadType.USER_RING_REJECT, "",
                 "VIDEO", false);
         EventBusUtils.postMessage("call_message", rejectMessage);
     }
@@ -234,7 +235,7 @@ public class FakeCallActivity extends BaseActivity {
         wrapper.setPayload(userRing);
         wrapper.setTime(System.currentTimeMillis());
         wrapper.setPayloadType(PayloadType.USER_RING_CANCEL);
-        String cancelMessage = chatViewModel.buildPayloadMessage(wrapper, false);
+        ChatInfo cancelMessage = chatViewModel.buildRingInfo(wrapper);
         EventBusUtils.postMessage("call_message", cancelMessage);
     }
 

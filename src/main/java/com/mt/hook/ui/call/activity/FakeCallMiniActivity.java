@@ -89,7 +89,7 @@ public class FakeCallMiniActivity extends BaseActivity {
         loginUser.setId(fakeCall.getFromUserId());
         loginUser.setName(fakeCall.getName());
         loginUser.setAvatar(fakeCall.getHead());
-        EventBusUtils.postMessage("call_message", chatViewModel.buildRingMessage(loginUser, PayloadType.USER_RING_REJECT, "", "VIDEO", false));
+        EventBusUtils.postMessage("call_message", chatViewModel.saveCallMessage(loginUser, PayloadType.USER_RING_REJECT, "", "VIDEO", false));
     }
 
     /**
@@ -109,7 +109,7 @@ public class FakeCallMiniActivity extends BaseActivity {
         wrapper.setTime(System.currentTimeMillis());
         wrapper.setPayloadType(PayloadType.USER_RING_CANCEL);
 
-        EventBusUtils.postMessage("call_message", chatViewModel.buildMessage(wrapper, false));
+        EventBusUtils.postMessage("call_message", chatViewModel.buildRingInfo(wrapper));
     }
 
     @Override

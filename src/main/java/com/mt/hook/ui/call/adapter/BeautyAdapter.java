@@ -41,7 +41,7 @@ public class BeautyAdapter extends BaseQuickAdapter<BeautyItem, BaseViewHolder> 
                 // fromUser false, so it does not push an update.
                 if (b) {
                     item.setValue(i / 100f);
-                    viewModel.updateBeautyItem(item);
+                    viewModel.selectItem(item);
                 }
             }
 

@@ -132,7 +132,7 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
         beautyViewModel = ViewModelProviders.of(activity).get(BeautyViewModel.class);
         // Observing with the fragment as owner stops updates once the fragment is destroyed, so
         // callbacks never reach a discarded dialog.
-        beautyViewModel.getBeautyList().observe(this, this::onBeautyListChanged);
+        beautyViewModel.getTopItemsLiveData().observe(this, this::onBeautyListChanged);
     }
 
     private void onBeautyListChanged(List list) {
@@ -145,7 +145,7 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
         filterAdapter.setOnItemClickListener(this::onFilterItemClick);
         filterLayoutManager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
         filterViewModel = ViewModelProviders.of(activity).get(FilterViewModel.class);
-        filterViewModel.getFilterList().observe(this, this::onFilterListChanged);
+        filterViewModel.getFiltersData().observe(this, this::onFilterListChanged);
     }
 
     private void setupViews() {
@@ -171,7 +171,7 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
                 // Progress 0..100 maps to strength 0.0..1.0, e.g. progress 75 gives 0.75.
                 filterStrength = progress * 1.0f / 100;
                 selectedFilter.setLevel(filterStrength);
-                filterViewModel.saveFilter(selectedFilter);
+                filterViewModel.updateFilter(selectedFilter);
             }
 
             @Override
@@ -209,8 +209,8 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
         filterLayoutManager.scrollToPosition(position);
         // Both the filter and its index are saved so a reopened dialog restores the same selection
         // and scroll position.
-        filterViewModel.saveFilter(selectedFilter);
-        filterViewModel.saveSelectedPosition(position);
+        filterViewModel.updateFilter(selectedFilter);
+        filterViewModel.setSelectIndex(position);
     }
 
     private void onFilterListChanged(List<Filter> filters) {
@@ -218,7 +218,7 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
         filterAdapter.notifyDataSetChanged();
         selectedFilter = filterViewModel.getSelectedFilter();
 
-        int index = filterViewModel.getSelectedPosition();
+        int index = filterViewModel.getSelectedIndex();
         if (index == 0) {
             // This observer can fire before or after views are bound, so the bound views are
             // checked for null here.
@@ -253,8 +253,8 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
     }
 
     private void resetData() {
-        beautyViewModel.loadBeautyList();
-        filterViewModel.loadFilterList();
+        beautyViewModel.loadTopItems();
+        filterViewModel.loadFilters();
     }
 
     private LinearItemDecoration createFilterDecoration() {
@@ -280,11 +280,11 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
     }
 
     private void clearBeautyData() {
-        beautyViewModel.resetParams();
+        beautyViewModel.applyBeauty();
     }
 
     private void clearFilterData() {
-        filterViewModel.resetFilter();
+        filterViewModel.resetFilters();
     }
 
     @OnClick({R.id.beauty_setting_tv_reset, R.id.beauty_setting_tv_more_setting})
@@ -313,12 +313,12 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
                 // release restores the stored strength. ACTION_CANCEL is not handled, so an
                 // interrupted gesture leaves the effect off.
                 selectedFilter.setLevel(0.0f);
-                filterViewModel.applyFilter(selectedFilter);
+                filterViewModel.selectFilter(selectedFilter);
                 beautyViewModel.pauseBeauty();
                 break;
             case MotionEvent.ACTION_UP:
                 selectedFilter.setLevel(filterStrength);
-                filterViewModel.applyFilter(selectedFilter);
+                filterViewModel.selectFilter(selectedFilter);
                 beautyViewModel.resumeBeauty();
                 break;
         }

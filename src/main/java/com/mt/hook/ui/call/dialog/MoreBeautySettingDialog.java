@@ -101,11 +101,11 @@ public class MoreBeautySettingDialog extends AppCompatDialogFragment {
         this.filterStrength = this.filter.getLevel();
         filterViewModel = ViewModelProviders.of(activity).get(FilterViewModel.class);
         // Registered in onCreate, before any view exists, so this observer never touches views.
-        filterViewModel.getFilterList().observe(this, this::onFilterListChanged);
+        filterViewModel.getFiltersData().observe(this, this::onFilterListChanged);
 
         beautyAdapter = new BeautyAdapter(activity);
         beautyViewModel = ViewModelProviders.of(activity).get(BeautyViewModel.class);
-        beautyViewModel.getMoreBeautyList().observe(this, this::onBeautyListChanged);
+        beautyViewModel.getItemsLiveData().observe(this, this::onBeautyListChanged);
     }
 
     private void setupRecyclerView() {
@@ -123,7 +123,7 @@ public class MoreBeautySettingDialog extends AppCompatDialogFragment {
         filter = filterViewModel.getSelectedFilter();
         this.filterStrength = this.filter.getLevel();
         // Saving at once pushes the restored strength back into the shared state.
-        filterViewModel.saveFilter(filter);
+        filterViewModel.updateFilter(filter);
     }
 
     private void onBeautyListChanged(List beautyModels) {
@@ -146,15 +146,15 @@ public class MoreBeautySettingDialog extends AppCompatDialogFragment {
     }
 
     private void resetBeautyData() {
-        beautyViewModel.resetParams();
+        beautyViewModel.applyBeauty();
     }
 
     private void resetFilterData() {
-        filterViewModel.resetFilter();
+        filterViewModel.resetFilters();
     }
 
     private void resetBeauty() {
-        beautyViewModel.loadMoreBeautyList();
+        beautyViewModel.publishItems();
     }
 
     public static MoreBeautySettingDialog newInstance(Filter selectedFilter) {
@@ -213,12 +213,12 @@ public class MoreBeautySettingDialog extends AppCompatDialogFragment {
                 // Holding the preview zeroes filter strength and pauses beauty; release restores
                 // the strength read on creation or list change.
                 filter.setLevel(0.0f);
-                filterViewModel.applyFilter(filter);
+                filterViewModel.selectFilter(filter);
                 beautyViewModel.pauseBeauty();
                 break;
             case MotionEvent.ACTION_UP:
                 filter.setLevel(filterStrength);
-                filterViewModel.applyFilter(filter);
+                filterViewModel.selectFilter(filter);
                 beautyViewModel.resumeBeauty();
                 break;
         }

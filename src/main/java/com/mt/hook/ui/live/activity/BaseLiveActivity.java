@@ -47,7 +47,9 @@ import com.mt.hook.ui.widget.ConfirmDialog;
 import com.mt.hook.utils.EventBusUtils;
 import com.mt.hook.utils.PermissionUtils;
 import com.mt.hook.utils.ToastUtils;
+import com.mt.hook.vm.BeautyViewModel;
 import com.mt.hook.vm.CallViewModel;
+import com.mt.hook.vm.FilterViewModel;
 import com.mt.hook.vm.UserViewModel;
 import com.mt.hookh.R;
 
@@ -590,6 +592,7 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
     public void initCamera() {
         cameraManager = HookApplication.getInstance().getCameraVideoManager();
         engine = VideoEngine.getInstance();
+        startEffects();
     }
 
     /**
@@ -632,10 +635,25 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
     }
 
     /**
-     * Applies the saved beauty levels and filter to the capture's renderer.
+     * Applies the saved beauty levels and filter to the capture's renderer, and then what the
+     * beauty dialogs (which share this screen's view models) change.
      */
     protected void startEffects() {
+        if (beautyManager != null) {
+            return;
+        }
         beautyManager = new BeautyManager(new BeautyRenderer());
+        BeautyViewModel beautyViewModel = ViewModelProviders.of(this).get(BeautyViewModel.class);
+        beautyViewModel.getSelectItemLiveData().observe(this, beautyManager::applyItem);
+        beautyViewModel.getBeautyApplyLiveData().observe(this, apply -> {
+            if (apply) {
+                beautyManager.applySavedSettings();
+            } else {
+                beautyManager.resetAll();
+            }
+        });
+        FilterViewModel filterViewModel = ViewModelProviders.of(this).get(FilterViewModel.class);
+        filterViewModel.getSelectedFilterData().observe(this, beautyManager::applyFilter);
     }
 
     public void toggleCamera() {

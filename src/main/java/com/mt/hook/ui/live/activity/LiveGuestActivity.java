@@ -499,7 +499,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
     } else {
       matchingFragment = (MatchingFragment) fragments.get(4105);
       // A reused matching page must restart its animation and search.
-      matchingFragment.restart();
+      matchingFragment.retry();
     }
     switchFragment(matchingFragment, 4105);
   }
@@ -514,7 +514,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
       fragments.put(4112, matchSuccessFragment);
     } else {
       matchSuccessFragment = (MatchSuccessFragment) fragments.get(4112);
-      matchSuccessFragment.update(matchData1);
+      matchSuccessFragment.setMatchData(matchData1);
     }
     switchFragment(matchSuccessFragment, 4112);
   }
@@ -552,7 +552,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
     // the delayed startCaptureIfNeeded.
     stopCaptureIfNeeded();
     configureRtc();
-    callViewModel.reportCallStart(callId);
+    callViewModel.sayHeloByGuest(callId);
     if (incomingVideo) {
       setupLocalVideoView();
       boolean externalCapture = useExternalCapture();
@@ -631,7 +631,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
   @Override
   protected void onMatchFailureBack() {
     if (matchFailureFragment != null) {
-      matchFailureFragment.onBack();
+      matchFailureFragment.onReturnClicked();
     } else {
       super.onBackPressed();
     }

@@ -533,7 +533,7 @@ public class LiveHostActivity extends BaseLiveActivity implements VideoEngine.Li
         // on.
         Config.enableReport = false;
         configureEngine();
-        callViewModel.acceptCall(callId);
+        callViewModel.sayHeloByHost(callId);
         // The call needs the front camera. The preview restarts only if the camera was actually
         // switched.
         if (incomingVideo) {

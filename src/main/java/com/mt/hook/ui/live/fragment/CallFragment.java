@@ -223,7 +223,7 @@ public class CallFragment extends BaseFragment {
             EventBusUtils.postMessage("on_follow", userId);
             liveActivity.onFollowed(userId);
             AnalyticsManager.getInstance().logEvent(AnalyticsEvent.PARTICULARS_FOLLOW);
-            showMessage(R.string.follow_success, true);
+            showMessageRes(R.string.follow_success, true);
         } else {
             showMessage(followResponse.getMessageEn(), false);
         }
@@ -243,7 +243,7 @@ public class CallFragment extends BaseFragment {
         chatUser.setName(userBase.getName());
         chatUser.setAvatar(userBase.getAvatar());
         EventBusUtils.postMessage("call_message",
-                chatViewModel.createCallMessage(chatUser, PayloadType.USER_RING_CANCEL, "", callState, true));
+                chatViewModel.saveCallMessage(chatUser, PayloadType.USER_RING_CANCEL, "", callState, true));
     }
 
     private void enableCloseButton() {

@@ -284,7 +284,7 @@ public class IncomeCallFragment extends BaseFragment {
         chatUser.setId(userBase.getUid());
         chatUser.setName(userBase.getName());
         chatUser.setAvatar(userBase.getAvatar());
-        EventBusUtils.postMessage("call_message", chatViewModel.buildCallMessage(chatUser, PayloadType.USER_RING_REJECT, "", callState, false));
+        EventBusUtils.postMessage("call_message", chatViewModel.saveCallMessage(chatUser, PayloadType.USER_RING_REJECT, "", callState, false));
     }
 
     @Override
