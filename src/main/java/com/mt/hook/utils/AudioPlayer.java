@@ -14,6 +14,8 @@ public class AudioPlayer {
         void onPrepared();
 
         void onCompletion();
+
+        void onError();
     }
 
     private final AudioPlayerListener listener;
@@ -24,8 +26,8 @@ public class AudioPlayer {
     }
 
     /**
-     * Preparation is asynchronous: the listener hears onPrepared when playback starts and
-     * onCompletion when it ends or fails.
+     * Preparation is asynchronous: the listener hears onPrepared when playback starts,
+     * onCompletion when it ends and onError when it fails.
      */
     public void play(Context context, String url) {
         stop();
@@ -43,7 +45,7 @@ public class AudioPlayer {
         });
         player.setOnErrorListener((mp, what, extra) -> {
             stop();
-            listener.onCompletion();
+            listener.onError();
             return true;
         });
         try {
@@ -52,7 +54,7 @@ public class AudioPlayer {
         } catch (Exception e) {
             LogUtils.e("AudioPlayer", "play failed: " + e.getMessage());
             stop();
-            listener.onCompletion();
+            listener.onError();
         }
     }
 
