@@ -115,12 +115,14 @@ public class ImClientTest {
     @Test
     public void textIsReceiptedAndDeliveredAcrossBrokerRestart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        long ravi = api.state.byShortId(200001).uid;
         new LoginViewModel().loginByUserId(resumed(), "200001", "guest1pw");
-        for (int i = 0; i < 500 && UserManager.getInstance().getUser() == null; i++) {
+        // Earlier tests in this JVM may have left another user cached: wait for Ravi's login.
+        for (int i = 0; i < 500 && (UserManager.getInstance().getUser() == null
+                || UserManager.getInstance().getUser().getUid() != ravi); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        long ravi = UserManager.getInstance().getUser().getUid();
         Account aisha = api.state.byShortId(100001);
 
         // As MainActivity does: connect, then subscribe to the own topics once connected.
