@@ -77,7 +77,7 @@ public class GuardRankActivity extends BaseRankActivity {
 
     private void showGiftDialog() {
         GiftDialog dialog = GiftDialog.newInstance(0, rankId, "rank", false);
-        dialog.setOnRechargeClickListener(v -> {
+        dialog.setDiamondClickListener(v -> {
             onRechargeClick(v);
         });
         dialog.show(getSupportFragmentManager(), "giftDialog");
