@@ -701,7 +701,7 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
         user.setName(userBase.getName());
         user.setAvatar(userBase.getAvatar());
         ChatActivity.start(this, user, false);
-        chatViewModel.onChatStarted(userBase.getUid());
+        chatViewModel.markChatReadAsync(userBase.getUid());
     }
 
     /**

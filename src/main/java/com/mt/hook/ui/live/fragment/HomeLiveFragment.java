@@ -391,7 +391,7 @@ public class HomeLiveFragment extends LazyFragment {
       return;
     }
     // A URL cannot be opened while the player is still opening, so pendingPlay defers it until
-    // onReady opens pullUrl.
+    // onStopped opens pullUrl.
     if (player.isOpening()) {
       // 播放器仍在打开中，先重置，待就绪后再打开新地址
       pendingPlay = true;
@@ -674,7 +674,7 @@ public class HomeLiveFragment extends LazyFragment {
   private MediaPlayerListener liveListener =
       new MediaPlayerListener() {
         @Override
-        public void onError() {
+        public void onFailed() {
           detachVideo();
         }
 
@@ -690,7 +690,7 @@ public class HomeLiveFragment extends LazyFragment {
         }
 
         @Override
-        public void onReady() {
+        public void onStopped() {
           // pendingPlay is cleared after the deferred open, so it runs at most once per reset.
           if (pendingPlay) {
             player.openUrl(pullUrl);
@@ -699,7 +699,7 @@ public class HomeLiveFragment extends LazyFragment {
         }
 
         @Override
-        public void onOpened() {
+        public void onOpenCompleted() {
           player.setMuted(true);
         }
       };
