@@ -137,6 +137,7 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
 
     @Override
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
+        cameraManager = HookApplication.getInstance().getCameraVideoManager();
         callViewModel = ViewModelProviders.of(this).get(CallViewModel.class);
         userViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         callViewModel.getTimerLiveData().observe(this, this::onDurationChanged);
@@ -590,7 +591,6 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
     // ---------------------------------------------------------------- camera
 
     public void initCamera() {
-        cameraManager = HookApplication.getInstance().getCameraVideoManager();
         engine = VideoEngine.getInstance();
         startEffects();
     }
@@ -612,7 +612,7 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
     }
 
     protected void openCamera() {
-        if (cameraManager == null) {
+        if (engine == null) {
             initCamera();
         }
         startPreview();
@@ -623,13 +623,13 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
     }
 
     protected void startCaptureIfNeeded() {
-        if (incomingVideo && useExternalCapture() && cameraManager != null) {
+        if (incomingVideo && useExternalCapture()) {
             cameraManager.startCapture();
         }
     }
 
     protected void stopCaptureIfNeeded() {
-        if (useExternalCapture() && cameraManager != null) {
+        if (useExternalCapture()) {
             cameraManager.stopCapture();
         }
     }
