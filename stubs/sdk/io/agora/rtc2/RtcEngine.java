@@ -47,9 +47,17 @@ public class RtcEngine {
     }
 
     /**
-     * Releases the engine; with no native engine there is nothing to release.
+     * Releases the engine, which leaves the channel it is in.
      */
     public static synchronized void destroy() {
+        synchronized (channels) {
+            for (List<RtcEngine> members : channels.values()) {
+                for (RtcEngine member : members) {
+                    member.channel = null;
+                }
+            }
+            channels.clear();
+        }
     }
 
     public static SurfaceView CreateRendererView(Context context) {

@@ -166,6 +166,10 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
         Config.enableSound = false;
         releaseHelper();
         if (rtcHelper != null) {
+            // A screen closed during a call leaves its channel.
+            if (ringing) {
+                rtcHelper.leaveChannel(new LeaveChannelOptions());
+            }
             rtcHelper.detachListener(this);
         }
         super.onDestroy();
