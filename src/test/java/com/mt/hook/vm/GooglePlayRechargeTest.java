@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.LiveData;
 
@@ -13,7 +16,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.mt.hook.data.model.BillingPurchase;
 import com.mt.hook.data.model.ChargeListData;
-import com.mt.hook.data.model.ChargeRecord;
 import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.BillingPurchaseManager;
 import com.mt.hook.data.model.manager.UserManager;
@@ -22,6 +24,8 @@ import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.repository.BillingPurchaseRepo;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
+import com.mt.hook.ui.recharge.activity.RechargeHistoryActivity;
+import com.mt.hookh.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -138,8 +142,12 @@ public class GooglePlayRechargeTest {
         BillingPurchaseManager.getInstance().ackPurchases();
         settle();
         assertEquals(1500, guest.jewel);
-        List<ChargeRecord> records = await(new ChargeViewModel().getChargeRecords(20, 0));
-        assertEquals(1, records.size());
-        assertEquals("Success", records.get(0).getState());
+
+        // The recharge history's first tab lists it once, paid.
+        Activity history = Robolectric.buildActivity(RechargeHistoryActivity.class).setup().get();
+        RecyclerView rows = history.findViewById(R.id.pager).findViewById(R.id.rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        assertEquals("1000", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_coins)).getText().toString());
+        assertEquals("Recharge succeeded", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
     }
 }
