@@ -156,7 +156,8 @@ public class ImServer implements MqttCallbackExtended {
             payload = obj("audioUrl", attach.get("audioUrl").getAsString(), "seconds", attach.get("seconds").getAsLong());
         } else {
             type = "USER_TEXT";
-            payload = obj("text", body.has("content") ? body.get("content").getAsString() : "");
+            // "S": the app has the server translate it (AppHandlers' phrasebook)
+            payload = obj("text", body.has("content") ? body.get("content").getAsString() : "", "translate", "S");
         }
 
         String receipt;

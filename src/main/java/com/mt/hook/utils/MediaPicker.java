@@ -148,7 +148,13 @@ public class MediaPicker {
         ContentResolver resolver = context.getContentResolver();
         String mime = resolver.getType(uri);
         String ext = mime == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
-        File file = new File(context.getCacheDir(), "pick_" + System.currentTimeMillis() + "." + (ext == null ? "bin" : ext));
+        if (ext == null) {
+            ext = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        }
+        if (ext == null || ext.isEmpty()) {
+            ext = "bin";
+        }
+        File file = new File(context.getCacheDir(), "pick_" + System.currentTimeMillis() + "." + ext);
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             if (in == null) throw new IOException("no content at " + uri);
             byte[] buffer = new byte[8192];
