@@ -11,4 +11,8 @@ public class Fresco {
     public static void initialize(Context context) {
         initialized = true;
     }
+
+    public static PipelineDraweeControllerBuilder newDraweeControllerBuilder() {
+        return new PipelineDraweeControllerBuilder();
+    }
 }

@@ -90,10 +90,10 @@ public class LiveInteractiveView extends RelativeLayout implements View.OnClickL
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.live_interactive_view_layout, this, false);
         greetingTab = view.findViewById(R.id.tv_greeting);
-        greetingTab.setTypeface(HookApplication.appTypeface);
+        greetingTab.setTypeface(HookApplication.gilroyTypeface);
         greetingIndicator = view.findViewById(R.id.view_greeting);
         messageTab = view.findViewById(R.id.tv_message);
-        messageTab.setTypeface(HookApplication.appTypeface);
+        messageTab.setTypeface(HookApplication.gilroyTypeface);
         messageIndicator = view.findViewById(R.id.view_message);
         AppCompatTextView greetingCountView = view.findViewById(R.id.tv_greeting_num);
         messageCountView = view.findViewById(R.id.tv_message_num);

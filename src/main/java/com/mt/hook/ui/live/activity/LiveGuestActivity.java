@@ -54,6 +54,7 @@ import com.mt.hook.ui.live.fragment.MatchSuccessFragment;
 import com.mt.hook.ui.live.fragment.MatchingFragment;
 import com.mt.hook.ui.widget.CallVideoView;
 import com.mt.hook.ui.widget.ConfirmDialog;
+import com.mt.hook.ui.widget.ReportDialog;
 import com.mt.hook.utils.NetworkConnectChangedReceiver;
 import com.mt.hook.utils.EventBusUtils;
 import com.mt.hook.utils.ToastUtils;
@@ -138,13 +139,13 @@ public class LiveGuestActivity extends BaseLiveActivity {
     if (playerListener == null) {
       playerListener = new MediaPlayerListener() {
         @Override
-        public void onPlayCompleted() {
+        public void onCompleted() {
           resetPlayer();
         }
 
         @Override
-        public void onPlayError() {
-          super.onPlayError();
+        public void onFailed() {
+          super.onFailed();
           resetPlayer();
           // Setting playerReady makes later stream-open and network-online events call
           // play(pullUrl) again instead of resume.
@@ -159,7 +160,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
         }
 
         @Override
-        public void onFirstFrameRendered() {
+        public void onPlaying() {
           // The player can be left muted by exitCall when the viewer came from the live list, so
           // the first rendered frame unmutes it.
           mediaPlayer.setMuted(false);
@@ -171,18 +172,18 @@ public class LiveGuestActivity extends BaseLiveActivity {
         }
 
         @Override
-        public void onBufferingStart() {
+        public void onBufferLow() {
           liveVideoView.showCover(peerAvatar);
         }
 
         @Override
-        public void onBufferingEnd() {
+        public void onBufferRecover() {
           liveVideoView.hideCover();
           streamOpened = true;
         }
 
         @Override
-        public void onStreamStopped() {
+        public void onStopped() {
           liveVideoView.hideLoading();
           liveVideoView.showCover(peerAvatar);
           // After a stop, the player needs a fresh play() rather than resume(), which
@@ -192,17 +193,17 @@ public class LiveGuestActivity extends BaseLiveActivity {
         }
 
         @Override
-        public void onPlayPaused() {
+        public void onPlaybackCompleted() {
           if (liveContainerFragment != null) {
-            liveContainerFragment.onPlayPaused();
+            liveContainerFragment.pauseLive();
           }
         }
 
         @Override
-        public void onPlayStarted() {
-          super.onPlayStarted();
+        public void onOpenCompleted() {
+          super.onOpenCompleted();
           if (liveContainerFragment != null) {
-            liveContainerFragment.onPlayStarted();
+            liveContainerFragment.resumeLive();
           }
         }
       };
@@ -291,10 +292,10 @@ public class LiveGuestActivity extends BaseLiveActivity {
     }
     if (localPreviewSurface == null) {
       localPreviewSurface = rtcHelper.createRendererView(this);
-      mediaPlayer.setRenderView(localPreviewSurface);
+      mediaPlayer.setView(localPreviewSurface);
     }
     liveVideoView.setContent(localPreviewSurface);
-    mediaPlayer.play(pullUrl);
+    mediaPlayer.openUrl(pullUrl);
     showLiveCover();
     // This is set before any frame arrives, so onStreamStatus will not try to reopen a stream that
     // is still loading.
@@ -385,7 +386,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
     // Retries playback when the connection returns, but only after the player has stopped or
     // failed, so an active stream is not restarted.
     if (playerReady && isOnline && mediaPlayer != null) {
-      mediaPlayer.play(pullUrl);
+      mediaPlayer.openUrl(pullUrl);
     }
   }
 
@@ -448,11 +449,11 @@ public class LiveGuestActivity extends BaseLiveActivity {
       fragments.put(4103, liveEndFragment);
     } else {
       liveEndFragment = (LiveEndFragment) fragments.get(4103);
-      liveEndFragment.update(anchor);
+      liveEndFragment.setAnchorList(anchor);
     }
     // The live-end page is shown inside the live container, so the container must already exist.
     // loadLiveAndShow creates it before loading the entry.
-    liveContainerFragment.setLiveEndFragment(liveEndFragment);
+    liveContainerFragment.showSpecialFragment(liveEndFragment);
     switchFragment(liveContainerFragment, 4103);
   }
 
@@ -466,7 +467,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
       fragments.put(4102, liveContainerFragment);
     } else {
       liveContainerFragment = (LiveContainerFragment) fragments.get(4102);
-      liveContainerFragment.update(anchor, liveIndex, launch);
+      liveContainerFragment.setAnchor(anchor, liveIndex, launch);
     }
     switchFragment(liveContainerFragment, 4102);
   }
@@ -602,11 +603,11 @@ public class LiveGuestActivity extends BaseLiveActivity {
     } else if (response.getStatus() == ErrorCode.F_BLACK) {
       ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder(this);
       builder.setContent(response.getMessageEn());
-      builder.setOnDismissListener(this::onBlackDialogDismissed);
+      builder.setDismissListener(this::onBlackDialogDismissed);
       builder.setShowCancel(false);
       builder.build().show(getSupportFragmentManager(), "black_dialog");
     } else {
-      ToastUtils.show(this, response.getMessageEn());
+      ToastUtils.showToast(this, response.getMessageEn());
       // On other errors the message stays visible for two seconds before the activity closes.
       handler.postDelayed(this::finish, 2000L);
     }
@@ -687,14 +688,14 @@ public class LiveGuestActivity extends BaseLiveActivity {
   @Override
   protected void initView() {
     unbinder = ButterKnife.bind(this);
-    StatusBarUtils.fitStatusBar(this, mStatusBarView);
+    StatusBarUtils.applyStatusBarPadding(this, mStatusBarView);
     mSmallVideoContainer.setOnClickListener(this::onSmallVideoClicked);
   }
 
   @Override
   protected void onUserRingReceived(UserRing userRing) {
     loadUserInfo();
-    liveContainerFragment.onRing();
+    liveContainerFragment.lockSlide();
   }
 
 
@@ -852,9 +853,9 @@ public class LiveGuestActivity extends BaseLiveActivity {
         if (mediaPlayer != null) {
           // A stopped or failed player needs play(). Otherwise a paused one is resumed.
           if (playerReady) {
-            mediaPlayer.play(pullUrl);
+            mediaPlayer.openUrl(pullUrl);
           } else {
-            mediaPlayer.resume(pullUrl);
+            mediaPlayer.switchSource(pullUrl);
           }
         }
         LogUtils.debug(logTag, "stream value open");
@@ -874,7 +875,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
     ringing = false;
 
     if (liveContainerFragment != null) {
-      liveContainerFragment.restoreLiveUi();
+      liveContainerFragment.enableSlide();
     }
     // A player exists only if a live stream was watched. In that case the activity returns to it
     // in state 1. Otherwise there is nothing to go back to and it finishes.
@@ -886,7 +887,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
         TopicSubscriber.subscribe(anchor.getUser().getUid());
         showLiveContainer(false);
         if (mediaPlayer != null) {
-          mediaPlayer.play(pullUrl);
+          mediaPlayer.openUrl(pullUrl);
         }
       } else {
         showLiveEnd();
@@ -950,8 +951,12 @@ public class LiveGuestActivity extends BaseLiveActivity {
     builder.setCancelText(getResources().getString(com.mt.hookh.R.string.cancel));
     builder.setShowCancel(true);
     builder.setConfirmText(getResources().getString(com.mt.hookh.R.string.sure));
-    builder.setOnConfirmListener(this::onLeaveConfirmed);
+    builder.setConfirmListener(this::onLeaveConfirmed);
     builder.build().show(getSupportFragmentManager(), "cd");
+  }
+
+  public void showReportDialog() {
+    ReportDialog.newInstance(peerId, "live").show(getSupportFragmentManager(), "report_dialog");
   }
 
   @Override
@@ -1112,7 +1117,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
     // 272 is the stream start timeout posted in onOpening.
     if (messageWhat == 272) {
       if (liveContainerFragment != null) {
-        liveContainerFragment.onLoadTimeout();
+        liveContainerFragment.stopLive();
       }
     }
   }
@@ -1125,7 +1130,7 @@ public class LiveGuestActivity extends BaseLiveActivity {
 
   public void resetPlayer() {
     if (mediaPlayer != null) {
-      mediaPlayer.stop();
+      mediaPlayer.reset();
     }
   }
 }

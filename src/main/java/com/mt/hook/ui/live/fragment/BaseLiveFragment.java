@@ -159,7 +159,7 @@ public abstract class BaseLiveFragment extends BaseFragment {
             emoji.setOnClickListener(this::onEmojiClick);
             emojiView.setOnEmojiListener(new EmojiView.EmojiListener() {
                 @Override
-                public void onDeleteClick() {
+                public void onDeleteSelected() {
                     // Deleting through a DEL key event lets the edit text remove a whole emoji or
                     // selection, where cutting one char might leave half of a surrogate pair.
                     messageEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
@@ -320,7 +320,7 @@ public abstract class BaseLiveFragment extends BaseFragment {
     protected void showEmojiPanel() {
         if (emojiView != null) {
             emojiView.setVisibility(View.VISIBLE);
-            emojiView.setup(getChildFragmentManager());
+            emojiView.setupPages(getChildFragmentManager());
         }
     }
 

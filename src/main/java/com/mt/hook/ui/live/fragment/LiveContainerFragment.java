@@ -234,7 +234,7 @@ public class LiveContainerFragment extends BaseFragment {
         // runs and no new screen is started.
         if(isAdded()) {
             TopicSubscriber.subscribe(anchor.getUser().getUid());
-            LiveGuestActivity.start(getContext(), position, anchor);
+            LiveGuestActivity.launchAt(getContext(), position, anchor);
         }
     }
 
@@ -326,7 +326,7 @@ public class LiveContainerFragment extends BaseFragment {
         if(activity instanceof LiveHostActivity) {
             ((LiveHostActivity) activity).showLeaveDialog();
         } else if(activity instanceof LiveGuestActivity) {
-            ((LiveGuestActivity) activity).showLeaveDialog();
+            ((LiveGuestActivity) activity).confirmLeave();
         }
     }
 
@@ -387,12 +387,12 @@ public class LiveContainerFragment extends BaseFragment {
         mLiveSlide.getViewTreeObserver().addOnGlobalLayoutListener(() -> onSlideMeasured());
         mLiveSlide.setOnSlideListener(new LiveSlideView.SlideListener() {
             @Override
-            public void onNextReleased() {
+            public void onSlideCentered() {
                 if(slideEnabled) resetNextCover();
             }
 
             @Override
-            public void onPreSelected() {
+            public void onSlideDownTriggered() {
                 if(slideEnabled) {
                     LogUtils.debug("LiveContainerFragment", "onPreSelected");
                     animatePreCoverOut(index - 1, false);
@@ -400,7 +400,7 @@ public class LiveContainerFragment extends BaseFragment {
             }
 
             @Override
-            public void onNextSelected() {
+            public void onSlideUpTriggered() {
                 if(slideEnabled) {
                     LogUtils.debug("LiveContainerFragment", "onNextSelected");
                     animateNextCoverOut(index + 1, true);
@@ -408,14 +408,14 @@ public class LiveContainerFragment extends BaseFragment {
             }
 
             @Override
-            public void onPreReleased() {
+            public void onSlideDownCancelled() {
                 if(slideEnabled) {
                     resetPreCover();
                 }
             }
 
             @Override
-            public void onNextSliding(int translationY) {
+            public void onSlideUpMoved(int translationY) {
                 // The next cover enters from below. Its top margin is slideHeight plus
                 // translationY, so a drag of -300 px with slideHeight 1000 gives 700.
                 if(slideEnabled && hasNextLive()) {
@@ -429,7 +429,7 @@ public class LiveContainerFragment extends BaseFragment {
             }
 
             @Override
-            public void onPreSliding(int translationY) {
+            public void onSlideDownMoved(int translationY) {
                 // The previous cover enters from above, with bottom margin slideHeight minus
                 // translationY. A drag of 300 px with slideHeight 1000 gives 700.
                 if(slideEnabled && hasPreviousLive()) {
@@ -456,8 +456,11 @@ public class LiveContainerFragment extends BaseFragment {
         transaction.commitAllowingStateLoss();
     }
 
+    /**
+     * The stream did not start in time: the low-network banner.
+     */
     public void stopLive() {
-        liveFragment.stopLive();
+        liveFragment.refreshFreezeView();
     }
 
     public void enableSlide() {
@@ -471,16 +474,16 @@ public class LiveContainerFragment extends BaseFragment {
     public void loadAnchors() {
         FragmentActivity activity = getActivity();
         if(activity instanceof LiveGuestActivity) {
-            anchors =  ((LiveGuestActivity) activity).getAnchors();
+            anchors =  ((LiveGuestActivity) activity).getAnchorList();
         }
     }
 
     public void resumeLive() {
-        liveFragment.resumeLive();
+        liveFragment.hideHostLeaveTips();
     }
 
     public void pauseLive() {
-        liveFragment.pauseLive();
+        liveFragment.showHostLeaveTips();
     }
 
     @Override
@@ -551,7 +554,7 @@ public class LiveContainerFragment extends BaseFragment {
     }
 
     public void exitLive() {
-        liveFragment.exitLive();
+        liveFragment.hideInput();
     }
 
     public void resetAnchor() {
@@ -567,7 +570,7 @@ public class LiveContainerFragment extends BaseFragment {
         this.index = index;
         initAnchorData();
         clearFragment.updateData(anchorData);
-        liveFragment.updateAnchor(anchorData, incomeCall);
+        liveFragment.bindAnchor(anchorData, incomeCall);
         mLiveContainer.setVisibility(View.VISIBLE);
         mSpecialContainer.setVisibility(View.GONE);
         loadData();
@@ -578,6 +581,10 @@ public class LiveContainerFragment extends BaseFragment {
     }
 
     public void startLive() {
-        liveFragment.startLive();
+        liveFragment.hideHostLeaveTips();
+    }
+
+    public void refreshFollow() {
+        liveFragment.hideFollowPrompt();
     }
 }

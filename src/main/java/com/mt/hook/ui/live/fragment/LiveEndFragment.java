@@ -93,7 +93,7 @@ public class LiveEndFragment extends BaseFragment {
             TopicSubscriber.subscribe(anchorList.getUser().getUid());
             // A "LIVE" entry opens the guest screen and leaves this screen open; any other action
             // opens the detail page and finishes the host.
-            LiveGuestActivity.start(getContext(), anchorList, true);
+            LiveGuestActivity.launch(getContext(), 0, 1, anchorList, false, true);
         } else {
             AnchorDetailActivity.launch(getContext(), anchorList.getUser().getUid());
             getActivity().finish();
@@ -136,11 +136,11 @@ public class LiveEndFragment extends BaseFragment {
     protected void initViews(final View view) {
         // The unbinder is stored so the base class can release the bound views later.
         this.unbinder = ButterKnife.bind(this, view);
-        StatusBarUtils.setStatusBarHeight(getContext(), mStatusBarView);
+        StatusBarUtils.applyStatusBarPadding(getContext(), mStatusBarView);
         mRv.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new LiveEndAdapter();
         // The decoration's column count of 3 must match the GridLayoutManager span.
-        mRv.addItemDecoration(new GridItemDecoration(DensityUtils.dp2px(10), 3));
+        mRv.addItemDecoration(new GridItemDecoration(DensityUtils.dpToPx(10), 3));
         adapter.bindToRecyclerView(mRv);
         adapter.setOnItemClickListener(this::onItemClick);
         mIvClose.setOnClickListener(this::onCloseClick);

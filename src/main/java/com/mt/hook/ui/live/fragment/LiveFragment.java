@@ -231,7 +231,7 @@ public class LiveFragment extends BaseLiveFragment {
             case R.id.iv_close:
                 // Close, report and call are reached only from guest-side controls, so they go
                 // through liveGuestActivity.
-                liveGuestActivity.closeLive();
+                liveGuestActivity.confirmLeave();
                 break;
             case R.id.iv_gift:
                 showGiftDialog();
@@ -282,7 +282,7 @@ public class LiveFragment extends BaseLiveFragment {
             sendBusyCallMessage();
             showCallBusyDialog();
         } else {
-            liveGuestActivity.startCall("VIDEO");
+            liveGuestActivity.onCallModeChanged("VIDEO");
         }
     }
 
@@ -301,7 +301,7 @@ public class LiveFragment extends BaseLiveFragment {
         user.setName(anchorData.getName());
         user.setAvatar(anchorData.getAvatar());
         EventBusUtils.postMessage("call_message",
-                chatViewModel.buildCallMessage(user, PayloadType.USER_RING_BUSY, "", "VIDEO", true));
+                chatViewModel.saveCallMessage(user, PayloadType.USER_RING_BUSY, "", "VIDEO", true));
     }
 
     private void bindAnchorInfo(boolean canFollow) {
@@ -327,7 +327,7 @@ public class LiveFragment extends BaseLiveFragment {
             hideFollowPrompt();
             EventBusUtils.postMessage("on_follow", anchorId);
             hideLoading();
-            liveGuestActivity.onFollowedUser(anchorId);
+            liveGuestActivity.onFollowed(anchorId);
         } else {
             showMessage(response.getMessageEn(), false);
         }
@@ -359,16 +359,16 @@ public class LiveFragment extends BaseLiveFragment {
     private void onFollowSuccess(View view) {
         mFlFavorites.setVisibility(View.GONE);
         mIvAvatar.setFollowVisible(true);
-        liveGuestActivity.onFollowedUser(anchorId);
+        liveGuestActivity.onFollowed(anchorId);
     }
 
     private void showGiftDialog() {
         // The emoji panel flag is cleared because the gift dialog takes the lower part of the
         // screen.
         emojiPanelShown = false;
-        giftDialog = GiftDialog.newInstance(anchorId, true);
-        giftDialog.setDismissListener(this::onGiftDialogDismissed);
-        giftDialog.setChargeListener(this::onGiftDialogClose);
+        giftDialog = GiftDialog.newLiveInstance(anchorId, true);
+        giftDialog.setCancelListener(this::onGiftDialogDismissed);
+        giftDialog.setDiamondClickListener(this::onGiftDialogClose);
         giftDialog.show(getChildFragmentManager(), "giftDialog");
     }
 
@@ -449,7 +449,7 @@ public class LiveFragment extends BaseLiveFragment {
         if (selectedGift != null) {
             if (anchorData != null) {
                 long hostId = anchorData.getUid();
-                giftViewModel.sendGift(selectedGift.getGid(), 0L, hostId, loopId, count, true)
+                giftViewModel.sendGiftDetailed(selectedGift.getGid(), 0L, hostId, loopId, count, true)
                         .observe(this, response -> onGiftSent(count, response));
             }
         }
@@ -581,7 +581,7 @@ public class LiveFragment extends BaseLiveFragment {
             Config.enableLogging = false;
             liveHostActivity.stopLiveForUser();
         } else {
-            liveGuestActivity.onLiveEnd();
+            liveGuestActivity.onLiveNotFound();
         }
     }
 
@@ -605,7 +605,7 @@ public class LiveFragment extends BaseLiveFragment {
             }
         }
         if (liveGuestActivity != null) {
-            liveGuestActivity.updateStreamStatus(payload);
+            liveGuestActivity.onStreamStatus(payload);
         }
     }
 

@@ -220,8 +220,8 @@ public class LivePlayFragment extends BaseLiveFragment {
         // The emoji panel flag is reset so that a later keyboard-hidden event restores the bottom
         // bar.
         emojiPanelShown = false;
-        GiftDialog dialog = GiftDialog.newInstance(anchorId, true);
-        dialog.setOnChargeListener(view -> onGiftSent(dialog, view));
+        GiftDialog dialog = GiftDialog.newLiveInstance(anchorId, true);
+        dialog.setDiamondClickListener(view -> onGiftSent(dialog, view));
         dialog.show(getChildFragmentManager(), "giftDialog");
     }
 
@@ -239,7 +239,7 @@ public class LivePlayFragment extends BaseLiveFragment {
             sendBusyCallMessage();
             showBusyDialog();
         } else {
-            mLiveGuestActivity.startCall("VIDEO");
+            mLiveGuestActivity.onCallModeChanged("VIDEO");
         }
     }
 
@@ -251,7 +251,7 @@ public class LivePlayFragment extends BaseLiveFragment {
         user.setId(userBase.getUid());
         user.setName(userBase.getName());
         user.setAvatar(userBase.getAvatar());
-        EventBusUtils.postMessage("call_message", mChatViewModel.buildCallMessage(user, PayloadType.USER_RING_BUSY, "", "VIDEO", true));
+        EventBusUtils.postMessage("call_message", mChatViewModel.saveCallMessage(user, PayloadType.USER_RING_BUSY, "", "VIDEO", true));
     }
 
     /**
@@ -359,7 +359,7 @@ public class LivePlayFragment extends BaseLiveFragment {
                 showGiftDialog();
                 break;
             case R.id.iv_close:
-                mLiveGuestActivity.closeLive();
+                mLiveGuestActivity.confirmLeave();
                 break;
             default:
                 break;
@@ -371,7 +371,7 @@ public class LivePlayFragment extends BaseLiveFragment {
     @Override
     protected void onLiveComplete() {
         hideInput();
-        mLiveGuestActivity.handleLiveComplete();
+        mLiveGuestActivity.onLiveNotFound();
     }
 
     /**
@@ -410,7 +410,7 @@ public class LivePlayFragment extends BaseLiveFragment {
             }
         }
 
-        mLiveGuestActivity.updateStreamValue(value);
+        mLiveGuestActivity.onStreamStatus(value);
     }
 
     @Override
@@ -428,7 +428,7 @@ public class LivePlayFragment extends BaseLiveFragment {
     private void sendLiveNotice() {
         PayloadWrapper wrapper = new PayloadWrapper();
         wrapper.setPayloadType(PayloadType.LIVE_NOTICE);
-        mLiveRvPub.addMessage(wrapper);
+        mLiveRvPub.enqueue(wrapper);
     }
 
     private void showBusyDialog() {

@@ -174,7 +174,7 @@ public class LivePushFragment extends BaseLiveFragment {
     @Override
     protected void onLiveComplete() {
         // Clears the global living flag before the activity stops the live stream.
-        Config.isLiving = false;
+        Config.enableLogging = false;
         hostActivity.stopLiveForUser();
     }
 

@@ -89,7 +89,7 @@ public class LiveUserProfileDialog extends BaseDialog {
 
     private void openProfile() {
         // The profile screen depends on the current user's role, not the shown user's.
-        if (isCurrentUserHost()) {
+        if (isFemaleUser()) {
             GuestDetailActivity.start(getContext(), userInfo.getUserBase().getUid());
         } else {
             AnchorDetailActivity.launch(getContext(), userInfo.getUserBase().getUid());
