@@ -9,6 +9,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.URLConnection;
 
 import javax.imageio.ImageIO;
 
@@ -30,7 +31,11 @@ public final class FileHandlers {
     private static Object uploadToken(Req r) throws ApiError {
         Account me = r.me();
         String name = r.need("filename").replaceAll("[^A-Za-z0-9._-]", "_");
-        String type = r.str("contentType") == null ? "application/octet-stream" : r.str("contentType");
+        // Without a given type the name's extension tells it, as object stores do.
+        String type = r.str("contentType") != null ? r.str("contentType") : URLConnection.guessContentTypeFromName(name);
+        if (type == null) {
+            type = "application/octet-stream";
+        }
         String key = "up/" + me.uid + "/" + State.token(6) + "-" + name;
         r.state.pendingUploads.put(key, type);
         String url = r.base() + FILES + key;
