@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +21,11 @@ import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
 import com.mt.hook.ui.mine.activity.BlacklistActivity;
+import com.mt.hook.ui.mine.activity.EditInfoActivity;
+import com.mt.hook.ui.mine.activity.PersonalInfoActivity;
+import com.mt.hook.ui.widget.AgeDialog;
+import com.mt.hook.ui.widget.PersonalInfoView;
+import com.mt.hook.ui.widget.wheelview.views.WheelView;
 import com.mt.hook.ui.widget.ReportDialog;
 import com.mt.hook.vm.AnchorViewModel;
 import com.mt.hookh.R;
@@ -31,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 // The me tab's jobs for a signed-in guest, against the in-process API server.
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +77,13 @@ public class MeTabTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** A tap half a second after the last one, so the screens' fast-click guard lets it through. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
     private boolean onHome(Account host) throws InterruptedException {
         LiveData<ApiResponse<com.mt.hook.data.model.Anchor>> list =
                 new AnchorViewModel().loadGuestAnchors(20, 0, "HOT", "", "");
@@ -102,5 +118,40 @@ public class MeTabTest {
         rows.layout(0, 0, 1000, 2000);
         assertEquals(host.name, ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertFalse(onHome(host));
+    }
+
+    /** Types the name into the editor that the personal info screen opens and brings it back. */
+    private void editName(PersonalInfoActivity info, String name) throws InterruptedException {
+        tap(info.findViewById(R.id.name_view));
+        ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
+        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, request.intent).setup().get();
+        ((EditText) editor.findViewById(R.id.edt_nickname)).setText(name);
+        tap(editor.findViewById(R.id.tv_right));
+        shadowOf(info).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    @Test
+    public void guestEditsHerNameAndAge() throws Exception {
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        editName(info, "Rani");
+        tap(info.findViewById(R.id.birthday_view));
+        shadowOf(Looper.getMainLooper()).idle();
+        AgeDialog ages = (AgeDialog) info.getSupportFragmentManager().findFragmentByTag("age_dialog");
+        ((WheelView) ages.getView().findViewById(R.id.wv_age)).setCurrentItem(30);
+        tap(ages.getView().findViewById(R.id.tv_confirm));
+        assertEquals("31", ((PersonalInfoView) info.findViewById(R.id.birthday_view)).getContent());
+
+        tap(info.findViewById(R.id.tv_right));
+        waitFor(() -> "Rani".equals(guest.name) && guest.age == 31);
+    }
+
+    @Test
+    public void anEmptyNameIsRefused() throws Exception {
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        editName(info, " ");
+        tap(info.findViewById(R.id.tv_right));
+        waitFor(() -> "Missing name".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Ravi", guest.name);
+        assertFalse(info.isFinishing());
     }
 }
