@@ -167,7 +167,7 @@ public class CallingFragment extends BaseLiveFragment {
         // loop runs starts another chain.
         private void emitHeart() {
             if (mHeartLayout != null) {
-                mHeartLayout.addHeart(R.color.transparent, R.mipmap.alpha, R.mipmap.call_move_heart);
+                mHeartLayout.addHeartStyled(R.color.transparent, R.mipmap.alpha, R.mipmap.call_move_heart);
             }
             //间隔时间
             messageHandler.sendEmptyMessageDelayed(1, 700);
@@ -451,7 +451,7 @@ public class CallingFragment extends BaseLiveFragment {
             } else {
                 message = parseUserChat(body);
             }
-            mLiveRvPub.addMessage(message);
+            mLiveRvPub.enqueue(message);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -488,7 +488,7 @@ public class CallingFragment extends BaseLiveFragment {
             case USER_CHAT:
             case CALL_TEXT:
             case USER_ASK_GIFT: // 向主播索要礼物
-                mLiveRvPub.addMessage(payloadWrapper);
+                mLiveRvPub.enqueue(payloadWrapper);
                 break;
             case USER_CALL_GIFT:// 向主播送出礼物
                 UserGift gift = (UserGift) payloadWrapper.getPayload();
@@ -545,7 +545,7 @@ public class CallingFragment extends BaseLiveFragment {
                     if (!isFemale) {
                         // The recharge source is set before startCharge, so the recharge flow is
                         // attributed to this low-balance case.
-                        Config.rechargeSource = AnalyticsEvent.RECHARGE_O;
+                        Config.primaryAudioPlayer = AnalyticsEvent.RECHARGE_O;
                         startCharge();
                     }
                     if (isFemale) {
@@ -575,7 +575,7 @@ public class CallingFragment extends BaseLiveFragment {
         // carrying over.
         this.callValue = new CallValue();
 
-        mLiveRvPub.clearMessages();
+        mLiveRvPub.clear2();
         mLiveRdGift.resetGifts();
         mCallCameraChange.setSelected(false);
         mCallCloseCamera.setSelected(false);
@@ -681,7 +681,7 @@ public class CallingFragment extends BaseLiveFragment {
         // Submissions without a reason are ignored, and no loading indicator is started.
         if (reportReason != null) {
             showLoading();
-            miscViewModel.report(content, reportReason, peerId, "call", isBlock).observe(this, (ApiResponse response) -> onReportResult(isBlock, response));
+            miscViewModel.reportHost(content, reportReason, peerId, "call", isBlock).observe(this, (ApiResponse response) -> onReportResult(isBlock, response));
         }
     }
 
@@ -720,7 +720,7 @@ public class CallingFragment extends BaseLiveFragment {
 
     private void showGiftDialog() {
         GiftDialog giftDialog = GiftDialog.newInstance(callId, peerId, "call", true);
-        giftDialog.setOnGetCoinsListener(view -> onGiftDialogGetCoins(giftDialog, view));
+        giftDialog.setDiamondClickListener(view -> onGiftDialogGetCoins(giftDialog, view));
         giftDialog.show(getChildFragmentManager(), "giftDialog");
     }
 
@@ -734,7 +734,7 @@ public class CallingFragment extends BaseLiveFragment {
 
     public void onFollowClick(View v) {
         showLoading();
-        relationViewModel.follow(peerId, !v.isSelected()).observe(this, (ApiResponse response) -> onFollowResult(v, response));
+        relationViewModel.setFollowState(peerId, !v.isSelected()).observe(this, (ApiResponse response) -> onFollowResult(v, response));
 
     }
 
@@ -745,7 +745,7 @@ public class CallingFragment extends BaseLiveFragment {
             v.setVisibility(v.isSelected() ? VISIBLE : GONE);
             EventBusUtils.postMessage("on_follow", peerId);
             AnalyticsManager.getInstance().trackEvent(AnalyticsEvent.PARTICULARS_FOLLOW);
-            showMessage(R.string.follow_success, true);
+            showMessageRes(R.string.follow_success, true);
         } else {
             showMessage(response.getMessageEn(), false);
         }
@@ -893,7 +893,7 @@ public class CallingFragment extends BaseLiveFragment {
         if (hidden) {
             messageHandler.removeCallbacksAndMessages(null);
             mLiveRdGift.clearGifts();
-            mLiveRvPub.clearMessages();
+            mLiveRvPub.clear2();
             if (freeCardDialog != null) {
                 freeCardDialog.dismissDialog();
             }
