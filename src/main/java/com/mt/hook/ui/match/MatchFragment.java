@@ -188,7 +188,7 @@ public class MatchFragment extends BaseFragment {
                 AnalyticsManager.getInstance().trackEvent(AnalyticsEvent.MATCH_START);
                 if (PermissionUtils.hasPermissions(getContext(), permissions)) {
                     // anchorList stays null until a KeyValue event with key "anchor_list" arrives.
-                    LiveGuestActivity.start(getContext(), anchorList);
+                    LiveGuestActivity.launchWithImages(getContext(), anchorList);
                 } else {
                     // The result handler below does not check this request code, so any granted
                     // result in this fragment starts the match.
@@ -221,7 +221,7 @@ public class MatchFragment extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (PermissionUtils.verifyGranted(grantResults)) {
-            LiveGuestActivity.start(getContext(), anchorList);
+            LiveGuestActivity.launchWithImages(getContext(), anchorList);
         } else {
             ToastUtils.showToast(getContext(), getResources().getString(R.string.call_permission_tips));
         }

@@ -700,7 +700,7 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
         user.setId(userBase.getUid());
         user.setName(userBase.getName());
         user.setAvatar(userBase.getAvatar());
-        ChatActivity.start(this, user, false);
+        ChatActivity.startWithOfficial(this, user, false);
         chatViewModel.markChatReadAsync(userBase.getUid());
     }
 

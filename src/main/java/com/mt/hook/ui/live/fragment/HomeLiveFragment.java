@@ -660,7 +660,7 @@ public class HomeLiveFragment extends LazyFragment {
       player.setView(null);
       EventBusUtils.postSticky(this.adapter.getData());
       TopicSubscriber.subscribe(list.getUser().getUid());
-      LiveGuestActivity.launch(getContext(), position, list, true);
+      LiveGuestActivity.launchFromList(getContext(), position, list, true);
     } else {
       AnchorDetailActivity.launch(getContext(), list.getUser().getUid());
     }
