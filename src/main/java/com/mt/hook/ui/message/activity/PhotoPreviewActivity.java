@@ -26,7 +26,7 @@ import com.mt.hook.ui.widget.CustomViewPager;
 import com.mt.hook.utils.EventBusUtils;
 import com.mt.hook.utils.StatusBarUtils;
 import com.mt.hookh.R;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -160,7 +160,7 @@ public class PhotoPreviewActivity extends BaseActivity implements ViewPager.OnPa
         super.onDestroy();
         EventBusUtils.postMessage("live_mute", false);
         EventBusUtils.unregister(this);
-        c_2.r();
+        GSYVideoManager.releaseAllVideos();
         if (mVideoPlayer != null) {
             mVideoPlayer = null;
         }
