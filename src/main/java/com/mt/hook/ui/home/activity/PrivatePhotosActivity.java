@@ -291,7 +291,7 @@ public class PrivatePhotosActivity extends BaseActivity {
                 break;
             case R.id.tv_vip:
                 Config.primaryAudioPlayer = AnalyticsEvent.RECHARGE_J;
-                VipActivity.start3(this);
+                VipActivity.start(this);
                 break;
         }
     }
