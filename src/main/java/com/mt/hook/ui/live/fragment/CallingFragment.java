@@ -776,9 +776,9 @@ public class CallingFragment extends BaseLiveFragment {
         if (requestCode == 100) {
             if (!PermissionUtils.isAllGranted(grantResults)) {
                 PermissionsDialog.Builder permissionDialog = new PermissionsDialog.Builder();
-                permissionDialog.setMessage(getPermissionTips());
-                permissionDialog.setOnConfirmListener((View view) -> openSettings(view));
-                permissionDialog.setOnCancelListener((View view) -> onPermissionCancel(view));
+                permissionDialog.setTitle(getPermissionTips());
+                permissionDialog.setBtnClickListener((View view) -> openSettings(view));
+                permissionDialog.setCloseClickListener((View view) -> onPermissionCancel(view));
                 PermissionsDialog dialog = permissionDialog.build();
                 dialog.show(getChildFragmentManager(), "call_permission_dialog");
             }
