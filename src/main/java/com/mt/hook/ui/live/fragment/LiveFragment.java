@@ -199,6 +199,8 @@ public class LiveFragment extends BaseLiveFragment {
         if (isFemaleUser()) {
             mIvGift.setVisibility(View.GONE);
             mTvCall.setVisibility(View.GONE);
+            // Close is a guest-side control too; the host closes through the container's.
+            mIvClose.setVisibility(View.GONE);
         } else {
             mIvBeauty.setVisibility(View.GONE);
             mIvCameraChange.setVisibility(View.GONE);
