@@ -16,6 +16,9 @@ import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.ui.widget.LoadingDialog;
 import com.mt.hook.utils.ToastUtils;
 import com.mt.hookh.R;
+import com.mt.hook.ui.widget.dialog.GoogleChargeDialog;
+import com.mt.hook.ui.widget.dialog.RechargeChannelDialog;
+import com.mt.hook.utils.AppInfo;
 
 /**
  * Every screen's base. onCreate runs onPreCreateView (window setup), sets getLayoutId(), then
@@ -143,5 +146,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setConfigLong(long price) {
         Config.startTime = price;
+    }
+
+    /**
+     * Opens the recharge offer: Google Play products on the Google channel, the payment channels otherwise.
+     */
+    public void startCharge() {
+        if (AppInfo.isGoogleChannel()) {
+            GoogleChargeDialog.newInstance().show(getSupportFragmentManager(), "charge_dialog");
+        } else {
+            RechargeChannelDialog.newInstance().show(getSupportFragmentManager(), "charge_dialog");
+        }
     }
 }

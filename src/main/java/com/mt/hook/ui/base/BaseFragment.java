@@ -15,6 +15,9 @@ import butterknife.Unbinder;
 import com.mt.hook.Config;
 import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.UserManager;
+import com.mt.hook.ui.widget.dialog.GoogleChargeDialog;
+import com.mt.hook.ui.widget.dialog.RechargeChannelDialog;
+import com.mt.hook.utils.AppInfo;
 
 /**
  * Every page fragment's base: initData in onCreate, initViews on the inflated getLayoutId(),
@@ -124,5 +127,16 @@ public abstract class BaseFragment extends Fragment {
 
     public void setConfigLong(long price) {
         Config.startTime = price;
+    }
+
+    /**
+     * Opens the recharge offer: Google Play products on the Google channel, the payment channels otherwise.
+     */
+    public void startCharge() {
+        if (AppInfo.isGoogleChannel()) {
+            GoogleChargeDialog.newInstance().show(getChildFragmentManager(), "charge_dialog");
+        } else {
+            RechargeChannelDialog.newInstance().show(getChildFragmentManager(), "charge_dialog");
+        }
     }
 }

@@ -55,7 +55,7 @@ public class UpdateDialog extends AppCompatDialogFragment {
 
     private Unbinder unbinder;
 
-    private void onCancel(DialogInterface dialog) {
+    public void onCancel(DialogInterface dialog) {
         if (cancelListener != null) {cancelListener.onCancel(dialog);}
     }
 

@@ -151,7 +151,7 @@ public class HostMomentDetailActivity extends BaseActivity implements NestedScro
     private void previewCover(View view) {
         PrivatePhotos privatePhotos = new PrivatePhotos();
         privatePhotos.setUrl(moment.isVideo() ? moment.getVideo() : moment.getPicture());
-        PhotoPreviewActivity.startPreview(this, privatePhotos, view, moment.isVideo());
+        PhotoPreviewActivity.start(this, privatePhotos, view, moment.isVideo());
     }
 
     /**

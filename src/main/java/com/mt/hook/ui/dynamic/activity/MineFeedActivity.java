@@ -186,7 +186,7 @@ public class MineFeedActivity extends BaseActivity {
     private void previewMedia(View view) {
         PrivatePhotos privatePhotos = new PrivatePhotos();
         privatePhotos.setUrl(selectedMoment.isVideo() ? selectedMoment.getVideo() : selectedMoment.getPicture());
-        PhotoPreviewActivity.startPreview(this, privatePhotos, view, selectedMoment.isVideo());
+        PhotoPreviewActivity.start(this, privatePhotos, view, selectedMoment.isVideo());
     }
 
     private void onListResult(boolean isRefresh, ApiResponse<List<Moment>> apiResponse) {

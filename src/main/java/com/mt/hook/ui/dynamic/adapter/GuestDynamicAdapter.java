@@ -156,7 +156,7 @@ public class GuestDynamicAdapter extends BaseQuickAdapter<Moment, GuestDynamicAd
             builder.withCircleCrop(true);
             ImageLoader loader = builder.build();
             loader.loadUrl(item.getCoverUrl(), avatarView.getIv());
-            avatarView.b(item.isFollow());
+            avatarView.setFollowVisible(item.isFollow());
 
             nameView.setText(item.getName());
             timeView.setText(RelativeTimeUtils.formatRelativeTime(item.getCreatetime()));

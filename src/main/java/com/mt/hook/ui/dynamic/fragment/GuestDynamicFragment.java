@@ -377,7 +377,7 @@ public class GuestDynamicFragment extends BaseFragment {
         PrivatePhotos photos = new PrivatePhotos();
         String url = moment.isVideo() ? moment.getVideo() : moment.getPicture();
         photos.setUrl(url);
-        PhotoPreviewActivity.launch(getActivity(), photos, view, moment.isVideo());
+        PhotoPreviewActivity.start(getActivity(), photos, view, moment.isVideo());
     }
 
     private void toggleFollow(View view) {

@@ -121,7 +121,7 @@ public class PermissionActivity extends BaseActivity {
 
         boolean notifyState = NotificationUtils.areNotificationsEnabled(this);
         if (notifyState) {
-            NotificationHelper.onPermissionGranted();
+            NotificationHelper.showRunningNotification();
         }
         NotificationStateLiveData.getInstance().setNotificationState(notifyState);
         mNotifyWindowView.setState(notifyState);
