@@ -31,6 +31,7 @@ import com.mt.hook.ui.login.activity.ForgetPwdActivity;
 import com.mt.hook.ui.login.activity.LoginActivity;
 import com.mt.hook.ui.login.activity.PhoneNumberActivity;
 import com.mt.hook.ui.login.activity.PhonePwdLoginActivity;
+import com.mt.hook.ui.login.activity.SelectCountryActivity;
 import com.mt.hook.ui.login.activity.SetPwdActivity;
 import com.mt.hook.ui.login.activity.SignUpActivity;
 import com.mt.hook.ui.login.pro.FemaleFillGreetingActivity;
@@ -164,11 +165,16 @@ public class SignInTest {
     @Test
     public void registeredPhoneLogsInWithPassword() throws Exception {
         PhoneNumberActivity phone = Robolectric.buildActivity(PhoneNumberActivity.class).setup().get();
-        // India from the country picker.
+        // India from the country picker, found by searching its name.
         click(phone, R.id.phone_number_ll_country);
         Intent picker = shadowOf(phone).getNextStartedActivity();
-        shadowOf(phone).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("country", new CountryRepo().getCountryByCode("IN")));
+        SelectCountryActivity select = Robolectric.buildActivity(SelectCountryActivity.class, picker).setup().get();
+        RecyclerView countries = select.findViewById(R.id.select_country_rv_country);
+        idleUntil(() -> countries.getAdapter().getItemCount() > 1);
+        type(select, R.id.select_country_edt_word, "india");
+        shadowOf(Looper.getMainLooper()).idle();
+        countries.getChildAt(0).performClick();
+        shadowOf(phone).receiveResult(picker, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         idleUntil(() -> "+91".equals(((TextView) phone.findViewById(R.id.phone_number_tv_country_code)).getText().toString()));
         type(phone, R.id.phone_number_edt_phone, "9000000001");
         click(phone, R.id.phone_number_tv_action);
