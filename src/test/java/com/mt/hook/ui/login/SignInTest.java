@@ -73,7 +73,9 @@ public class SignInTest {
 
     @After
     public void tearDown() {
+        // Signed out again, for the tests that follow.
         UserManager.getInstance().setUser(null);
+        new UserRepo().deleteAll();
         System.clearProperty("hook.api.base");
         server.stop();
     }

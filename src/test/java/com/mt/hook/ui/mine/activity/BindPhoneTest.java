@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.mt.hook.data.model.manager.UserManager;
+import com.mt.hook.repository.UserRepo;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
 import com.mt.hook.vm.LoginViewModel;
@@ -41,7 +42,9 @@ public class BindPhoneTest {
 
     @After
     public void tearDown() {
+        // Signed out again, for the tests that follow.
         UserManager.getInstance().setUser(null);
+        new UserRepo().deleteAll();
         System.clearProperty("hook.api.base");
         server.stop();
     }
