@@ -10,9 +10,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.mt.hook.ui.base.BaseActivity;
 import com.mt.hook.ui.js.JsBridge;
 import com.mt.hook.ui.widget.TopBarView;
@@ -23,10 +20,8 @@ import com.mt.hookh.R;
  * pages reach the app through JsBridge, registered as "android".
  */
 public class WebViewActivity extends BaseActivity {
-    @BindView(R.id.top_bar)
-    TopBarView topBar;
-    @BindView(R.id.root_fl)
-    FrameLayout rootFl;
+    private TopBarView topBar;
+    private FrameLayout rootFl;
 
     private WebView webView;
     private String url;
@@ -49,7 +44,8 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void bindViews() {
-        unbinder = ButterKnife.bind(this);
+        topBar = findViewById(R.id.top_bar);
+        rootFl = findViewById(R.id.root_fl);
         webView = WebViewHelper.createWebView(rootFl);
         WebViewHelper.configureSettings(webView);
         webView.addJavascriptInterface(new JsBridge(this), "android");

@@ -2,11 +2,16 @@ package com.mt.hook.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,22 +19,37 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.mt.hook.data.model.AnchorList;
 import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
+import com.mt.hook.ui.SplashActivity;
+import com.mt.hook.ui.js.JsBridge;
+import com.mt.hook.ui.login.activity.LoginActivity;
 import com.mt.hook.ui.mine.activity.BlacklistActivity;
 import com.mt.hook.ui.mine.activity.EditInfoActivity;
+import com.mt.hook.ui.mine.activity.FollowAndFansActivity;
 import com.mt.hook.ui.mine.activity.PersonalInfoActivity;
+import com.mt.hook.ui.mine.activity.SettingActivity;
+import com.mt.hook.ui.mine.fragment.MineFragment;
+import com.mt.hook.ui.webview.WebViewActivity;
 import com.mt.hook.ui.widget.AgeDialog;
+import com.mt.hook.ui.widget.ConfirmDialog;
+import com.mt.hook.ui.widget.LanguageDialog;
 import com.mt.hook.ui.widget.PersonalInfoView;
-import com.mt.hook.ui.widget.wheelview.views.WheelView;
 import com.mt.hook.ui.widget.ReportDialog;
+import com.mt.hook.ui.widget.wheelview.views.WheelView;
+import com.mt.hook.utils.SpUtils;
 import com.mt.hook.vm.AnchorViewModel;
+import com.mt.hook.vm.RelationViewModel;
 import com.mt.hookh.R;
 
+import java.lang.reflect.Field;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -38,6 +58,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +69,7 @@ public class MeTabTest {
 
     private ApiServer server;
     private Account guest;
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -60,10 +83,18 @@ public class MeTabTest {
         me.setName(guest.name);
         me.setLogin(true);
         UserManager.getInstance().setUser(me);
+        // ButterKnife lets a click through only after its re-enable message has run on the main
+        // looper; a test that ended before that would leave every bound click dead.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
     public void tearDown() {
+        Locale.setDefault(locale);
+        // Signing out marks the device a visitor's in the preferences SpUtils keeps for the process.
+        SpUtils.getDefault().remove2("login_visitor", true);
         System.clearProperty("hook.api.base");
         UserManager.getInstance().setUser(null);
         server.stop();
@@ -82,6 +113,7 @@ public class MeTabTest {
         Thread.sleep(510);
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private boolean onHome(Account host) throws InterruptedException {
@@ -108,7 +140,7 @@ public class MeTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView reasons = report.getDialog().findViewById(R.id.rv);
         waitFor(() -> reasons.getAdapter().getItemCount() > 0);
-        report.getDialog().findViewById(R.id.tv_report_and_black).performClick();
+        tap(report.getDialog().findViewById(R.id.tv_report_and_black));
         waitFor(() -> server.state.blocked(guest, host));
 
         BlacklistActivity blacklist = Robolectric.buildActivity(BlacklistActivity.class).setup().get();
@@ -130,19 +162,41 @@ public class MeTabTest {
         shadowOf(info).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
     }
 
+    /** The me tab in a screen of its own, once it shows the guest's name. */
+    private ActivityController<AppCompatActivity> openMeTab() throws InterruptedException {
+        ActivityController<AppCompatActivity> main = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        main.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MineFragment.newInstance()).commitNow();
+        TextView name = main.get().findViewById(R.id.tv_name);
+        waitFor(() -> guest.name.contentEquals(name.getText()));
+        return main;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void guestEditsHerNameAndAge() throws Exception {
-        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+    public void guestEditsHerNameAndAgeAndTheMeTabShowsThem() throws Exception {
+        ActivityController<AppCompatActivity> main = openMeTab();
+        tap(main.get().findViewById(R.id.rl_avatar));
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
         editName(info, "Rani");
         tap(info.findViewById(R.id.birthday_view));
         shadowOf(Looper.getMainLooper()).idle();
         AgeDialog ages = (AgeDialog) info.getSupportFragmentManager().findFragmentByTag("age_dialog");
         ((WheelView) ages.getView().findViewById(R.id.wv_age)).setCurrentItem(30);
         tap(ages.getView().findViewById(R.id.tv_confirm));
-        assertEquals("31", ((PersonalInfoView) info.findViewById(R.id.birthday_view)).getContent());
-
         tap(info.findViewById(R.id.tv_right));
         waitFor(() -> "Rani".equals(guest.name) && guest.age == 31);
+
+        main.pause().resume();
+        waitFor(() -> "Rani".equals(text(main.get(), R.id.tv_name)));
+        tap(main.get().findViewById(R.id.rl_avatar));
+        PersonalInfoActivity again = Robolectric.buildActivity(PersonalInfoActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        assertEquals("31", ((PersonalInfoView) again.findViewById(R.id.birthday_view)).getContent());
     }
 
     @Test
@@ -153,5 +207,73 @@ public class MeTabTest {
         waitFor(() -> "Missing name".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Ravi", guest.name);
         assertFalse(info.isFinishing());
+    }
+
+    @Test
+    public void followedHostIsInTheFollowList() throws Exception {
+        Account host = server.state.byShortId(100004);
+        // What the follow buttons (profile, call, live room, chat) send.
+        LiveData<ApiResponse> follow = new RelationViewModel().setFollowState(host.uid, true);
+        follow.observeForever(r -> { });
+        waitFor(() -> follow.getValue() != null && follow.getValue().isOk());
+        assertTrue(server.state.isFollowing(guest, host));
+
+        ActivityController<AppCompatActivity> main = openMeTab();
+        tap(main.get().findViewById(R.id.ll_follow));
+        FollowAndFansActivity follows = Robolectric.buildActivity(FollowAndFansActivity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = follows.findViewById(R.id.rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        boolean listed = false;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            listed |= host.name.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText());
+        }
+        assertTrue(listed);
+    }
+
+    @Test
+    public void newLanguageRestartsTheAppThroughTheLauncher() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(settings.findViewById(R.id.tv_language));
+        shadowOf(Looper.getMainLooper()).idle();
+        LanguageDialog dialog = (LanguageDialog) settings.getSupportFragmentManager().findFragmentByTag("language_dialog");
+        RecyclerView rows = dialog.getDialog().findViewById(R.id.rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        // Bahasa Indonesia
+        tap(rows.findViewHolderForAdapterPosition(2).itemView);
+
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, restart).create().get();
+        assertEquals(new Locale("in").getLanguage(),
+                splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void privacyPageOpensWithTheJsBridge() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(settings.findViewById(R.id.tv_privacy_policy));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.root_fl)).getChildAt(0);
+        assertEquals(server.baseUrl() + "/privacy.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("android") instanceof JsBridge);
+    }
+
+    @Test
+    public void signingOutLeadsToTheLoginScreen() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(settings.findViewById(R.id.tv_sign_out));
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialog confirm = (ConfirmDialog) settings.getSupportFragmentManager().findFragmentByTag("confirmDialog");
+        tap(confirm.getDialog().findViewById(R.id.tv_confirm));
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+        assertNull(UserManager.getInstance().getUser());
     }
 }
