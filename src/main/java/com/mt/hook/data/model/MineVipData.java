@@ -41,7 +41,7 @@ public class MineVipData implements Parcelable {
     private boolean mVip;
 
     @SerializedName("vipExpirse")
-    private int mVipExpirse;
+    private long mVipExpirse;
 
     /**
      * The order must match writeToParcel exactly. Because there are several adjacent ints
@@ -57,7 +57,7 @@ public class MineVipData implements Parcelable {
         mGender = in.readString();
         // The vip flag uses one byte, and any non-zero value reads as true.
         mVip = in.readByte() != 0;
-        mVipExpirse = in.readInt();
+        mVipExpirse = in.readLong();
         mLevel = in.readInt();
         mJewel = in.readInt();
     }
@@ -113,7 +113,7 @@ public class MineVipData implements Parcelable {
     /**
      * This is an int taken from the vipExpirse key. Its unit is not given by this code.
      */
-    public int getVipExpirse() {
+    public long getVipExpirse() {
         return mVipExpirse;
     }
 
@@ -161,7 +161,7 @@ public class MineVipData implements Parcelable {
         mVip = vip;
     }
 
-    public void setVipExpirse(int vipExpirse) {
+    public void setVipExpirse(long vipExpirse) {
         mVipExpirse = vipExpirse;
     }
 
@@ -184,7 +184,7 @@ public class MineVipData implements Parcelable {
         dest.writeString(mHead);
         dest.writeString(mGender);
         dest.writeByte((byte) (mVip ? 1 : 0));
-        dest.writeInt(mVipExpirse);
+        dest.writeLong(mVipExpirse);
         dest.writeInt(mLevel);
         dest.writeInt(mJewel);
     }

@@ -15,6 +15,7 @@ import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
+import com.mt.hook.ui.rank.activity.RankActivity;
 import com.mt.hookh.R;
 
 import java.io.OutputStream;
@@ -31,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // A host opens her wallet after a guest's paid call minute and gift: the day's figures and the
-// earnings list come from the in-process API server.
+// earnings list come from the in-process API server, and today's rank lists her.
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -107,5 +108,11 @@ public class WalletTest {
         list.layout(0, 0, 1000, 2000);
         TextView first = list.getChildAt(0).findViewById(R.id.tv_price);
         assertTrue(first.getText().toString(), first.getText().toString().startsWith("Gift from"));
+
+        // Today's rank lists her first with that income, and her own row says so.
+        Activity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+        waitFor(() -> "160".contentEquals(((TextView) rank.findViewById(R.id.tv_my_income)).getText()));
+        assertEquals("1", ((TextView) rank.findViewById(R.id.tv_my_rank)).getText().toString());
+        assertEquals(host.name, ((TextView) rank.findViewById(R.id.tv_first_name)).getText().toString());
     }
 }
