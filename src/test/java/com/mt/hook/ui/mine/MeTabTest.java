@@ -29,6 +29,7 @@ import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
 import com.mt.hook.ui.SplashActivity;
 import com.mt.hook.ui.js.JsBridge;
+import com.mt.hook.ui.js.JsResponse;
 import com.mt.hook.ui.login.activity.LoginActivity;
 import com.mt.hook.ui.mine.activity.BlacklistActivity;
 import com.mt.hook.ui.mine.activity.EditInfoActivity;
@@ -262,6 +263,23 @@ public class MeTabTest {
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.root_fl)).getChildAt(0);
         assertEquals(server.baseUrl() + "/privacy.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getJavascriptInterface("android") instanceof JsBridge);
+    }
+
+    @Test
+    public void checkoutPageClosesWithItsResultThroughTheBridge() throws Exception {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, WebViewActivity.createIntent(
+                RuntimeEnvironment.getApplication(), server.baseUrl() + "/activity/recharge.html")).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.root_fl)).getChildAt(0);
+        JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("android");
+        assertEquals(UserManager.getInstance().getUser().getToken(), bridge.getToken());
+
+        // As the server's checkout page posts it when the payment is done.
+        bridge.postMessage("{\"content\":\"chargeClose()\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        JsResponse response = shadowOf(page).getResultIntent().getParcelableExtra("response");
+        assertEquals("chargeClose()", response.getContent());
     }
 
     @Test
