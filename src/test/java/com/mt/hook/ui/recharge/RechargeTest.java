@@ -1,13 +1,19 @@
 package com.mt.hook.ui.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
@@ -18,11 +24,16 @@ import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.db.DatabaseProvider;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
+import com.mt.hook.ui.cards.activity.CallCardsActivity;
 import com.mt.hook.ui.recharge.activity.RechargeActivity;
 import com.mt.hook.ui.recharge.activity.RechargeHistoryActivity;
+import com.mt.hook.ui.js.JsBridge;
+import com.mt.hook.ui.webview.WebViewActivity;
 import com.mt.hookh.R;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,10 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 // A guest opens recharge (Google channel): the server's Play catalog is listed with the balance.
-// The Play stand-in answers unpaid; only a purchase this test pays reaches the server's ack.
+// The Play stand-in answers unpaid; only a purchase this test pays reaches the server's ack. A page
+// short of coins opens the web checkout, paid once on the server's checkout page.
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -86,6 +100,27 @@ public class RechargeTest {
         }
     }
 
+    /** The page's JS bridge, as the page itself reaches it ("android"). */
+    private static JsBridge bridge(Activity page) {
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.root_fl)).getChildAt(0);
+        return (JsBridge) shadowOf(web).getJavascriptInterface("android");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T shown(FragmentManager fm, String tag) throws InterruptedException {
+        waitFor(() -> fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView() != null);
+        return (T) fm.findFragmentByTag(tag);
+    }
+
+    /** Waits for a list's rows and taps one. */
+    private static void tapRow(View root, int row) throws InterruptedException {
+        RecyclerView list = root.findViewById(R.id.rv);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > row);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, 3000);
+        list.getChildAt(row).performClick();
+    }
+
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -96,6 +131,8 @@ public class RechargeTest {
         waitFor(() -> ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size() == 3);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         grid.layout(0, 0, 1080, 3000);
+        // A tap within half a second of the last one (an earlier test's) is dropped as a double tap.
+        settle();
         return grid;
     }
 
@@ -136,5 +173,40 @@ public class RechargeTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("1000", text(rows.getChildAt(0).findViewById(R.id.tv_coins)));
         assertEquals("Recharge succeeded", text(rows.getChildAt(0).findViewById(R.id.tv_state)));
+    }
+
+    @Test
+    public void webCheckoutFromPageShortOfCoinsPaysAndShowsBalance() throws Exception {
+        // An H5 page says the balance is short: the web checkout's channels open over it.
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                WebViewActivity.createIntent(RuntimeEnvironment.getApplication(), server.baseUrl() + "/activity/checkin.html")).setup().get();
+        bridge(page).postMessage("{\"content\":\"unbalance\"}");
+        DialogFragment channels = shown(page.getSupportFragmentManager(), "recharge_channel_dialog");
+        Fragment methods = shown(channels.getChildFragmentManager(), "charge_dialog");
+        tapRow(methods.getView(), 0);
+        DialogFragment catalog = shown(methods.getChildFragmentManager(), "recharge_dialog");
+        tapRow(catalog.getView(), 1);
+        waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult order = shadowOf(page).getNextStartedActivityForResult();
+
+        // The guest pays on the checkout page; the page tells the app through its bridge.
+        HttpURLConnection pay = (HttpURLConnection) new URL(order.intent.getStringExtra("url")).openConnection();
+        pay.setRequestMethod("POST");
+        pay.getInputStream().readAllBytes();
+        WebViewActivity checkout = Robolectric.buildActivity(WebViewActivity.class, order.intent).setup().get();
+        bridge(checkout).postMessage("{\"content\":\"chargeClose()\"}");
+        waitFor(checkout::isFinishing);
+        shadowOf(page).receiveResult(order.intent, shadowOf(checkout).getResultCode(), shadowOf(checkout).getResultIntent());
+
+        assertEquals(page.getString(R.string.recharge_success), ShadowToast.getTextOfLatestToast());
+        TextView coins = channels.getView().findViewById(R.id.tv_coin);
+        waitFor(() -> coins.getText().toString().endsWith("1500"));
+        assertTrue(coins.getText().toString(), coins.getText().toString().endsWith("1500"));
+        assertEquals(1500, guest.jewel);
+
+        // The 500-coin recharge also gave a call card.
+        Activity cards = Robolectric.buildActivity(CallCardsActivity.class).setup().get();
+        waitFor(() -> "1".contentEquals(((TextView) cards.findViewById(R.id.tv_cards_count)).getText()));
+        assertEquals("1", text(cards.findViewById(R.id.tv_cards_count)));
     }
 }
