@@ -16,6 +16,7 @@ import com.mt.hook.network.response.ChatUserRepo;
 import com.mt.hook.repository.UserRepo;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,12 @@ import static org.junit.Assert.assertTrue;
 /** The local database through the app's repositories, on the "hook" file DatabaseProvider opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDatabaseTest {
+
+    /** An earlier test may have left the database open on its own files: start on this test's. */
+    @Before
+    public void setUp() throws Exception {
+        closeDatabase();
+    }
 
     @After
     public void tearDown() throws Exception {
