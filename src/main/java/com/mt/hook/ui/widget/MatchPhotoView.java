@@ -132,6 +132,8 @@ public class MatchPhotoView extends RelativeLayout {
     final void setAnimator(AppCompatImageView appCompatImageView) {
         if (!animating) return;
         if (photoUrls == null || photoUrls.isEmpty()) return;
+        // With fewer photos than slots, a slot left without a free photo stays empty.
+        if (shownIndexes.size() >= photoUrls.size() - 1) return;
         // Picks from 0 to size - 2; with 5 urls the index is 0 to 3.
         int index = random.nextInt(photoUrls.size() - 1);
 

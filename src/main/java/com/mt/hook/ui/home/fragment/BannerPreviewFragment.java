@@ -8,9 +8,6 @@ import android.widget.VideoView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.luck.picture.lib.photoview.PhotoView;
 import com.mt.hook.data.model.HostPrice;
 import com.mt.hook.data.model.PrivatePhotos;
@@ -26,14 +23,10 @@ import com.mt.hookh.R;
  */
 public class BannerPreviewFragment extends BaseFragment {
 
-    @BindView(R.id.iv)
-    PhotoView ivPhoto;
-    @BindView(R.id.video_view)
-    VideoView videoView;
-    @BindView(R.id.ll_lock)
-    LinearLayout llLock;
-    @BindView(R.id.tv_unlock)
-    AppCompatTextView tvUnlock;
+    private PhotoView ivPhoto;
+    private VideoView videoView;
+    private LinearLayout llLock;
+    private AppCompatTextView tvUnlock;
 
     private PrivatePhotos photo;
     private HostPrice price;
@@ -61,7 +54,10 @@ public class BannerPreviewFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view) {
-        unbinder = ButterKnife.bind(this, view);
+        ivPhoto = view.findViewById(R.id.iv);
+        videoView = view.findViewById(R.id.video_view);
+        llLock = view.findViewById(R.id.ll_lock);
+        tvUnlock = view.findViewById(R.id.tv_unlock);
     }
 
     @Override

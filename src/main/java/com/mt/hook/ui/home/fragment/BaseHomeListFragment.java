@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mt.hook.data.model.Anchor;
 import com.mt.hook.data.model.AnchorList;
@@ -73,10 +70,8 @@ public class BaseHomeListFragment extends LazyFragment {
     private static final String[] CALL_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
     private static final String[] LOCATION_PERMISSIONS = {Manifest.permission.ACCESS_COARSE_LOCATION};
 
-    @BindView(R.id.refresh)
-    SwipeRefreshLayout refreshLayout;
-    @BindView(R.id.rv)
-    RecyclerView rv;
+    private SwipeRefreshLayout refreshLayout;
+    private RecyclerView rv;
 
     private String type;
     /**
@@ -129,7 +124,8 @@ public class BaseHomeListFragment extends LazyFragment {
 
     @Override
     protected void initViews(View view) {
-        unbinder = ButterKnife.bind(this, view);
+        refreshLayout = view.findViewById(R.id.refresh);
+        rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(HOT.equals(type) ? new GridLayoutManager(getContext(), 2) : new LinearLayoutManager(getContext()));
         adapter.bindToRecyclerView(rv);
         emptyView = new EmptyView(getContext());

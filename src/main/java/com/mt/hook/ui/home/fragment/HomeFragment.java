@@ -10,9 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.mt.hook.data.model.Checkin;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.ui.PageRouter;
@@ -35,18 +32,12 @@ import java.util.List;
  */
 public class HomeFragment extends BaseFragment {
 
-    @BindView(R.id.tv_hot)
-    AppCompatTextView tvHot;
-    @BindView(R.id.tv_like)
-    AppCompatTextView tvLike;
-    @BindView(R.id.tv_nearby)
-    AppCompatTextView tvNearby;
-    @BindView(R.id.iv_checkin)
-    AppCompatImageView ivCheckin;
-    @BindView(R.id.iv_country_filter)
-    AppCompatImageView ivCountryFilter;
-    @BindView(R.id.vp)
-    ScrollableViewPager vp;
+    private AppCompatTextView tvHot;
+    private AppCompatTextView tvLike;
+    private AppCompatTextView tvNearby;
+    private AppCompatImageView ivCheckin;
+    private AppCompatImageView ivCountryFilter;
+    private ScrollableViewPager vp;
 
     private final List<LazyFragment> pages = new ArrayList<>();
     private List<AppCompatTextView> tabs;
@@ -73,7 +64,12 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view) {
-        unbinder = ButterKnife.bind(this, view);
+        tvHot = view.findViewById(R.id.tv_hot);
+        tvLike = view.findViewById(R.id.tv_like);
+        tvNearby = view.findViewById(R.id.tv_nearby);
+        ivCheckin = view.findViewById(R.id.iv_checkin);
+        ivCountryFilter = view.findViewById(R.id.iv_country_filter);
+        vp = view.findViewById(R.id.vp);
         tabs = Arrays.asList(tvHot, tvLike, tvNearby);
         List<String> titles = new ArrayList<>();
         pages.clear();

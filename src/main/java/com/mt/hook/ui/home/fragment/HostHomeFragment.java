@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.mt.hook.data.model.AnchorList;
 import com.mt.hook.data.model.GuestList;
 import com.mt.hook.data.model.IncomeCallData;
@@ -47,10 +44,8 @@ public class HostHomeFragment extends BaseFragment {
     private static final int REQUEST_CALL = 101;
     private static final String[] CALL_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
 
-    @BindView(R.id.refresh)
-    SwipeRefreshLayout refreshLayout;
-    @BindView(R.id.rv)
-    RecyclerView rv;
+    private SwipeRefreshLayout refreshLayout;
+    private RecyclerView rv;
 
     private HostRelatedAdapter adapter;
     private AnchorViewModel anchorViewModel;
@@ -83,7 +78,8 @@ public class HostHomeFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view) {
-        unbinder = ButterKnife.bind(this, view);
+        refreshLayout = view.findViewById(R.id.refresh);
+        rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.bindToRecyclerView(rv);
         emptyView = new EmptyView(getContext());
