@@ -72,6 +72,8 @@ public class LiveRoomTest {
 
     @Before
     public void setUp() throws Exception {
+        // A screen of an earlier test may have left the one IM service connected to its own broker.
+        MqttService.getInstance().disconnect();
         System.setProperty("im.url", "tcp://127.0.0.1:0");
         api = ApiServer.start(0);
         System.clearProperty("im.url");
