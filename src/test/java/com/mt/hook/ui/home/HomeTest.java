@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,7 @@ import com.mt.hook.ui.home.fragment.HomeFragment;
 import com.mt.hook.ui.home.fragment.HostHomeFragment;
 import com.mt.hook.ui.widget.EmptyView;
 import com.mt.hook.ui.widget.dialog.CountryFilterDialog;
+import com.mt.hook.ui.widget.dialog.SearchDialog;
 import com.mt.hookh.R;
 
 import java.util.ArrayList;
@@ -141,6 +144,12 @@ public class HomeTest {
         waitFor(() -> names(hot).size() == 5);
         assertEquals(new HashSet<>(Arrays.asList("Aisha", "Putri", "Maria", "Elif", "Nur")), names(hot));
 
+        // The like page lists the hosts this guest follows.
+        tap(home.getView().findViewById(R.id.tv_like));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView like = home.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv);
+        waitFor(() -> names(like).equals(new HashSet<>(Arrays.asList("Aisha", "Putri"))));
+
         pickCountry(home, "IN");
         waitFor(() -> names(hot).equals(new HashSet<>(Arrays.asList("Aisha"))));
 
@@ -175,6 +184,22 @@ public class HomeTest {
         FragmentActivity profile = Robolectric.buildActivity(AnchorDetailActivity.class, opened).setup().get();
         TextView name = profile.findViewById(R.id.tv_name);
         waitFor(() -> "Maria".equals(name.getText().toString()));
+    }
+
+    @Test
+    public void searchByShortIdOpensThatHostsProfile() throws Exception {
+        signIn(200001);
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SearchDialog search = new SearchDialog();
+        search.show(screen.getSupportFragmentManager(), "search");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) search.getDialog().findViewById(R.id.edt)).setText("100002");
+        search.getDialog().findViewById(R.id.tv_confirm).performClick();
+
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AnchorDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(server.state.byShortId(100002).uid, opened.getLongExtra("tid", 0));
     }
 
     @Test
