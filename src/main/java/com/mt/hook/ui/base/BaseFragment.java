@@ -134,9 +134,20 @@ public abstract class BaseFragment extends Fragment {
      */
     public void startCharge() {
         if (AppInfo.isGoogleChannel()) {
-            GoogleChargeDialog.newInstance().show(getChildFragmentManager(), "charge_dialog");
+            GoogleChargeDialog dialog = GoogleChargeDialog.newInstance();
+            dialog.setListener(this::onCancel);
+            dialog.show(getChildFragmentManager(), "charge_dialog");
         } else {
-            RechargeChannelDialog.newInstance().show(getChildFragmentManager(), "charge_dialog");
+            RechargeChannelDialog dialog = RechargeChannelDialog.newInstance();
+            dialog.setChannelListener(new FragmentRechargeCallback(this));
+            dialog.setCancelListener(this::onCancel);
+            dialog.show(getChildFragmentManager(), "charge_dialog");
         }
+    }
+
+    /**
+     * Called when the recharge offer is closed.
+     */
+    protected void onCancel() {
     }
 }

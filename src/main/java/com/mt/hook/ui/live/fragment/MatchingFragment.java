@@ -220,7 +220,9 @@ public class MatchingFragment extends BaseFragment {
         viewModel.checkCallAvailable().observe(this, (response) -> handleMatchResult(response));
     }
 
+    @Override
     protected void onCancel() {
+        super.onCancel();
         getActivity().finish();
     }
 
