@@ -366,6 +366,8 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
         stopRinging();
         callViewModel.endCall(callId, isFemaleUser(), notifyPeer);
         stopCaptureIfNeeded();
+        ringing = false;
+        callStarted = false;
     }
 
     public void showFinishCallDialog() {
@@ -388,6 +390,9 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
      * The peer or the server ended the call.
      */
     private void onCallOver() {
+        if (!ringing) {
+            return;
+        }
         if (callingFragment != null) {
             callingFragment.endCall(false);
         } else {
