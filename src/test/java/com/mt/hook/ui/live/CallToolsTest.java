@@ -1,0 +1,317 @@
+package com.mt.hook.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mt.hook.data.model.UserInfo;
+import com.mt.hook.data.model.manager.UserManager;
+import com.mt.hook.im.client.ImClient;
+import com.mt.hook.network.response.ApiResponse;
+import com.mt.hook.server.Account;
+import com.mt.hook.server.ApiServer;
+import com.mt.hook.server.ImOut;
+import com.mt.hook.server.ImServer;
+import com.mt.hook.server.Ledger;
+import com.mt.hook.ui.home.activity.AnchorDetailActivity;
+import com.mt.hook.ui.live.activity.LiveGuestActivity;
+import com.mt.hook.ui.live.fragment.CallingFragment;
+import com.mt.hook.ui.widget.giftview.GiftDialog;
+import com.mt.hook.ui.widget.giftview.GiftFragment;
+import com.mt.hook.vm.LoginViewModel;
+import com.mt.hook.vm.UserViewModel;
+import com.mt.hookh.R;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
+
+import mqtt.client.MqttService;
+import mqtt.client.event.OperationEvent;
+import mqtt.client.event.operation.SubscribeEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+// The tools of a connected call between guest Ravi and host Aisha (60 coins a minute), set up as in
+// PaidCallTest: the app is one side, the test talks to the API server for the other.
+@RunWith(RobolectricTestRunner.class)
+public class CallToolsTest {
+
+    private ApiServer api;
+    private ImServer im;
+    private final AtomicLong now = new AtomicLong(System.currentTimeMillis());
+    private final AtomicInteger guestBeats = new AtomicInteger();
+    /** Topic and JSON of each IM message the server sent. */
+    private final List<String> sent = new CopyOnWriteArrayList<>();
+    private Account aisha;
+    private Account ravi;
+    private volatile boolean subscribed;
+
+    @Subscribe
+    public void onSubscribed(SubscribeEvent event) {
+        subscribed |= event.getStatus() == OperationEvent.Status.SUCCESS;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        System.setProperty("im.url", "tcp://127.0.0.1:0");
+        api = ApiServer.start(0);
+        System.clearProperty("im.url");
+        im = ImServer.start(api);
+        ImOut out = ImOut.of(api.state);
+        ImOut.Publisher broker = out.publisher;
+        out.publisher = (topic, json) -> {
+            sent.add(topic + " " + json);
+            broker.publish(topic, json);
+        };
+        Ledger.of(api.state).clock = now::get;
+        ApiServer.Handler guestBeat = api.handler("/call/guest/hb");
+        api.post("/call/guest/hb", r -> {
+            guestBeats.incrementAndGet();
+            return guestBeat.handle(r);
+        });
+        System.setProperty("hook.api.base", api.baseUrl());
+        aisha = api.state.byShortId(100001);
+        ravi = api.state.byShortId(200001);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        MqttService.getInstance().disconnect();
+        im.stop();
+        api.stop();
+        System.clearProperty("hook.api.base");
+    }
+
+    @Test
+    public void guestChatsFollowsMutesSendsAGiftAndIsWarnedOfLowBalance() throws Exception {
+        ravi.jewel = 200;
+        signIn(ravi, "guest1pw");
+        CallingFragment calling = guestInCallWithAisha();
+        View view = calling.getView();
+        // 140 coins left after the first minute: the two-minute warning.
+        TextView balance = view.findViewById(R.id.tv_balance);
+        waitFor(() -> balance.getText().toString().endsWith("140"));
+        assertEquals(calling.getString(R.string.guest_balance_insufficient_tow_min), ShadowToast.getTextOfLatestToast());
+
+        // A line of text reaches Aisha in the call.
+        click(view.findViewById(R.id.call_message));
+        ((EditText) view.findViewById(R.id.edt_message)).setText("Hello Aisha");
+        click(view.findViewById(R.id.iv_send));
+        waitFor(() -> sentTo(aisha, "USER_CHAT", "Hello Aisha"));
+
+        // Follow: the server keeps it and the button goes.
+        click(view.findViewById(R.id.fl_favorites));
+        waitFor(() -> api.state.followsOf(ravi.uid).contains(aisha.uid));
+        waitFor(() -> view.findViewById(R.id.fl_favorites).getVisibility() == View.GONE);
+
+        // Microphone off and the camera turned round show as pressed.
+        click(view.findViewById(R.id.call_microphone));
+        click(view.findViewById(R.id.call_camera_change));
+        assertTrue(view.findViewById(R.id.call_microphone).isSelected());
+        assertTrue(view.findViewById(R.id.call_camera_change).isSelected());
+
+        // A 50-coin kiss from the gift panel: 90 left, and Aisha sees it in the call.
+        click(view.findViewById(R.id.call_gifts));
+        GiftDialog gifts = (GiftDialog) calling.getChildFragmentManager().findFragmentByTag("giftDialog");
+        clickGift(gifts, 1);
+        waitFor(() -> ravi.jewel == 90);
+        waitFor(() -> sentTo(aisha, "USER_CALL_GIFT", "Kiss"));
+        gifts.dismiss();
+
+        // The next heartbeat shows 90, under two minutes: the one-minute warning and the recharge offer.
+        waitFor(() -> balance.getText().toString().endsWith("90"));
+        assertEquals(calling.getString(R.string.guest_balance_insufficient_one_min), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> calling.getChildFragmentManager().findFragmentByTag("charge_dialog") != null);
+    }
+
+    // ---------------------------------------------------------------- the app's side
+
+    private void signIn(Account me, String pwd) throws Exception {
+        LoginViewModel login = new LoginViewModel();
+        login.loginByUserId(resumed(), String.valueOf(me.shortId), pwd);
+        waitFor(() -> login.getLoginResult().getValue() != null);
+        LiveData<ApiResponse<UserInfo>> info = new UserViewModel().getUserInfo(me.uid);
+        info.observeForever(response -> UserManager.getInstance().update(response.getData()));
+        waitFor(() -> info.getValue() != null);
+        ImClient.addListener(event -> ImClient.subscribeSelf());
+        ImClient.init(RuntimeEnvironment.getApplication());
+        waitFor(() -> subscribed);
+    }
+
+    /** Ravi calls Aisha from her profile, she answers, and the first minute is paid. */
+    private CallingFragment guestInCallWithAisha() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(app, AnchorDetailActivity.class).putExtra("tid", aisha.uid);
+        AnchorDetailActivity profile = Robolectric.buildActivity(AnchorDetailActivity.class, intent).setup().get();
+        TextView name = profile.findViewById(R.id.tv_name);
+        waitFor(() -> aisha.name.contentEquals(name.getText()));
+        profile.findViewById(R.id.ll_btn).performClick();
+        LiveGuestActivity call = Robolectric.buildActivity(LiveGuestActivity.class, waitForStarted(LiveGuestActivity.class)).setup().get();
+        String topic = ImOut.userTopic(aisha.uid) + " ";
+        waitFor(() -> sent.stream().anyMatch(m -> m.startsWith(topic) && m.contains("\"USER_RING_TO\"")));
+        String ring = sent.stream().filter(m -> m.startsWith(topic) && m.contains("\"USER_RING_TO\"")).findFirst().get();
+        long callId = JsonParser.parseString(ring.substring(topic.length())).getAsJsonObject()
+                .getAsJsonObject("body").get("callId").getAsLong();
+        long paid = ravi.jewel - 60;
+        hostPost("/call/host/idal", "callId", callId);
+        waitFor(() -> find(call, CallingFragment.class) != null && find(call, CallingFragment.class).getView() != null);
+        hostPost("/call/host/helo", "callId", callId);
+        waitFor(() -> ravi.jewel == paid);
+        return find(call, CallingFragment.class);
+    }
+
+    /** Taps the gift at this place in the open gift panel. */
+    private static void clickGift(GiftDialog dialog, int position) throws Exception {
+        waitFor(() -> {
+            layout(dialog.getDialog().getWindow().getDecorView());
+            GiftFragment page = find(dialog, GiftFragment.class);
+            return page != null && page.getView() != null
+                    && ((RecyclerView) page.getView().findViewById(R.id.gift_rv_gift)).getChildCount() > position;
+        });
+        RecyclerView list = find(dialog, GiftFragment.class).getView().findViewById(R.id.gift_rv_gift);
+        click(list.getChildAt(position).findViewById(R.id.item_gift_iv_icon));
+    }
+
+    private boolean sentTo(Account who, String type, String text) {
+        return sent.stream().anyMatch(m -> m.startsWith("hookl/call/") && m.contains("/" + who.uid + " ")
+                && m.contains("\"" + type + "\"") && m.contains(text));
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static <T extends Fragment> T find(Object owner, Class<T> type) {
+        List<Fragment> fragments = owner instanceof androidx.fragment.app.FragmentActivity
+                ? ((androidx.fragment.app.FragmentActivity) owner).getSupportFragmentManager().getFragments()
+                : ((Fragment) owner).getChildFragmentManager().getFragments();
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f, type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private Intent waitForStarted(Class<?> type) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    // The app drops a second tap within half a second.
+    private static void click(View v) throws InterruptedException {
+        Thread.sleep(600);
+        v.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 1500; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static LifecycleOwner resumed() {
+        return new LifecycleOwner() {
+            private final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+            {
+                registry.setCurrentState(Lifecycle.State.RESUMED);
+            }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+    }
+
+    // ---------------------------------------------------------------- the other side
+
+    private JsonObject hostPost(String path, Object... kv) throws Exception {
+        return post(aisha, path, kv);
+    }
+
+    private JsonObject post(Account who, String path, Object... kv) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("userId", who.uid);
+        body.addProperty("loginKey", api.state.login(who));
+        for (int i = 0; i < kv.length; i += 2) {
+            body.add((String) kv[i], ApiServer.GSON.toJsonTree(kv[i + 1]));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
