@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,6 +34,7 @@ import com.mt.hook.server.ApiServer;
 import com.mt.hook.server.ImOut;
 import com.mt.hook.server.ImServer;
 import com.mt.hook.server.Ledger;
+import com.mt.hook.ui.call.dialog.MoreBeautySettingDialog;
 import com.mt.hook.ui.home.activity.AnchorDetailActivity;
 import com.mt.hook.ui.live.activity.LiveGuestActivity;
 import com.mt.hook.ui.live.fragment.CallingFragment;
@@ -165,6 +169,49 @@ public class CallToolsTest {
         waitFor(() -> calling.getChildFragmentManager().findFragmentByTag("charge_dialog") != null);
     }
 
+    @Test
+    public void beautyAndFilterSettingsAreStoredSharedAndReset() throws Exception {
+        signIn(ravi, "guest1pw");
+        CallingFragment calling = guestInCallWithAisha();
+        click(calling.getView().findViewById(R.id.call_beauty));
+        View panel = ((DialogFragment) calling.getChildFragmentManager().findFragmentByTag("beauty_dialog")).getDialog().getWindow().getDecorView();
+        RecyclerView items = panel.findViewById(R.id.beauty_setting_rv_beauty);
+        RecyclerView filters = panel.findViewById(R.id.beauty_setting_rv_filter);
+        waitFor(() -> {
+            layout(panel);
+            return items.getChildCount() == 4 && filters.getChildCount() == 6;
+        });
+        // Buffing (the first slider) from its default 75 down to 40; the third filter at half strength.
+        SeekBar buffing = items.getChildAt(0).findViewById(R.id.item_beauty_sb_level);
+        assertEquals(75, buffing.getProgress());
+        drag(buffing, 40);
+        click(filters.getChildAt(2));
+        drag(panel.findViewById(R.id.beauty_setting_sb_filter), 50);
+        SharedPreferences beauty = RuntimeEnvironment.getApplication().getSharedPreferences("beauty", 0);
+        SharedPreferences filter = RuntimeEnvironment.getApplication().getSharedPreferences("filter", 0);
+        assertEquals(0.4f, beauty.getFloat("blur", 0), 0.001f);
+        assertEquals(2, filter.getInt("select_index", 0));
+        assertEquals(0.5f, filter.getFloat("fennen1", 0), 0.001f);
+
+        // More settings show all fourteen sliders with the same buffing level.
+        click(panel.findViewById(R.id.beauty_setting_tv_more_setting));
+        View more = ((DialogFragment) calling.getChildFragmentManager().findFragmentByTag("moreBeautySettingDialog")).getDialog().getWindow().getDecorView();
+        RecyclerView all = more.findViewById(R.id.beauty_setting_more_rv_beauty);
+        waitFor(() -> {
+            layout(more);
+            return all.getAdapter().getItemCount() == 14 && all.getChildCount() > 0;
+        });
+        assertEquals(40, ((SeekBar) all.getChildAt(0).findViewById(R.id.item_beauty_sb_level)).getProgress());
+
+        // Reset, confirmed: the defaults are stored again.
+        click(more.findViewById(R.id.beauty_setting_more_tv_reset));
+        DialogFragment confirm = (DialogFragment) find(calling, MoreBeautySettingDialog.class).getChildFragmentManager().findFragmentByTag("resetConfirmDialog");
+        click(confirm.getDialog().findViewById(R.id.tv_confirm));
+        waitFor(() -> beauty.getFloat("blur", 0) == 0.75f && filter.getInt("select_index", 0) == 1);
+        assertEquals(0.7f, filter.getFloat("fennen1", 0), 0.001f);
+        waitFor(() -> ((SeekBar) all.getChildAt(0).findViewById(R.id.item_beauty_sb_level)).getProgress() == 75);
+    }
+
     // ---------------------------------------------------------------- the app's side
 
     private void signIn(Account me, String pwd) throws Exception {
@@ -217,6 +264,13 @@ public class CallToolsTest {
     private boolean sentTo(Account who, String type, String text) {
         return sent.stream().anyMatch(m -> m.startsWith("hookl/call/") && m.contains("/" + who.uid + " ")
                 && m.contains("\"" + type + "\"") && m.contains(text));
+    }
+
+    /** The user moving a slider. */
+    private static void drag(SeekBar bar, int progress) {
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+        idle();
     }
 
     private static void layout(View root) {

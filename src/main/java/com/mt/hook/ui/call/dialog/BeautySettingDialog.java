@@ -238,7 +238,7 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
 
     private void showResetConfirm() {
         ConfirmDialog dialog = new ConfirmDialog();
-        dialog.setConfirmText(getString(R.string.reset_beauty_confirm));
+        dialog.setContent(getString(R.string.reset_beauty_confirm));
         dialog.setCancelListener(v -> dialog.dismissAllowingStateLoss());
         // Both dialogs are dismissed with state loss allowed so a confirm after the activity saved
         // state does not throw.
