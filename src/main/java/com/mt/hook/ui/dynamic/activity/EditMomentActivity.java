@@ -12,10 +12,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProviders;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
 import com.mt.hook.data.model.FileUploadToken;
 import com.mt.hook.data.model.MomentCountLiveData;
 import com.mt.hook.event.bus.MomentPostedEvent;
@@ -37,10 +33,7 @@ import java.io.File;
  */
 public class EditMomentActivity extends BaseActivity {
 
-    @BindView(R.id.edt_content)
     AppCompatEditText edtContent;
-
-    @BindView(R.id.iv_photo)
     AppCompatImageView ivPhoto;
 
     private MomentViewModel momentViewModel;
@@ -68,14 +61,17 @@ public class EditMomentActivity extends BaseActivity {
 
     @Override
     protected void bindViews() {
-        unbinder = ButterKnife.bind(this);
+        // No generated binding exists for this screen: it finds its views itself.
+        edtContent = findViewById(R.id.edt_content);
+        ivPhoto = findViewById(R.id.iv_photo);
+        ivPhoto.setOnClickListener(this::onClick);
+        findViewById(R.id.tv_post).setOnClickListener(this::onClick);
     }
 
     @Override
     protected void loadData() {
     }
 
-    @OnClick({R.id.iv_photo, R.id.tv_post})
     public void onClick(View v) {
         if (ClickUtils.isFastClick(v)) {
             return;

@@ -436,7 +436,7 @@ public class GuestMomentDetailActivity extends BaseActivity implements NestedScr
 
         updateLikes(item);
 
-        RelativeTimeUtils.formatRelativeTime(item.getCreatetime());
+        tvTime.setText(RelativeTimeUtils.formatRelativeTime(item.getCreatetime()));
         tvDesc.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
         tvDesc.setText(item.getContent());
 

@@ -228,7 +228,7 @@ public class HostMomentDetailActivity extends BaseActivity implements NestedScro
         ivReport.setVisibility(isSelfMoment ? View.GONE : View.VISIBLE);
         loadImage(moment.getCoverUrl(), ivAvatar);
         loadImage(moment.getCoverUrl(), ivAvatarTop);
-        RelativeTimeUtils.formatRelativeTime(moment.getCreatetime());
+        tvTime.setText(RelativeTimeUtils.formatRelativeTime(moment.getCreatetime()));
         tvDesc.setVisibility(TextUtils.isEmpty(moment.getContent()) ? View.GONE : View.VISIBLE);
         tvDesc.setText(moment.getContent());
 

@@ -1,0 +1,162 @@
+package com.mt.hook.ui.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mt.hook.data.model.Moment;
+import com.mt.hook.data.model.User;
+import com.mt.hook.data.model.manager.UserManager;
+import com.mt.hook.server.Account;
+import com.mt.hook.server.ApiServer;
+import com.mt.hook.ui.MainActivity;
+import com.mt.hook.ui.dynamic.activity.EditMomentActivity;
+import com.mt.hook.ui.dynamic.activity.MineFeedActivity;
+import com.mt.hook.ui.dynamic.fragment.HostDynamicFragment;
+import com.mt.hook.ui.widget.ConfirmDialog;
+import com.mt.hookh.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+// Moments: a host posts and deletes hers, a guest browses and likes, the host sees the likes;
+// against the in-process API server.
+@RunWith(RobolectricTestRunner.class)
+public class MomentTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("hook.api.base", server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("hook.api.base");
+        UserManager.getInstance().setUser(null);
+        server.stop();
+    }
+
+    private Account signIn(long shortId) {
+        Account a = server.state.byShortId(shortId);
+        User me = new User();
+        me.setUid(a.uid);
+        me.setToken(server.state.login(a));
+        me.setGender(a.gender);
+        me.setName(a.name);
+        me.setStatus(a.status);
+        me.setLogin(true);
+        UserManager.getInstance().setUser(me);
+        return a;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The app drops a tap that follows the last one within 500 ms. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static List<String> texts(RecyclerView rv) {
+        List<String> texts = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+            texts.add(((Moment) row).getContent());
+        }
+        return texts;
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 4000);
+    }
+
+    @Test
+    public void hostPostsAPhotoMomentListsHerOwnAndDeletesIt() throws Exception {
+        Account aisha = signIn(100001);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.iv_dynamic));
+        HostDynamicFragment tab = find(main.getSupportFragmentManager().getFragments(), HostDynamicFragment.class);
+        RecyclerView feed = tab.getView().findViewById(R.id.rv);
+        waitFor(() -> texts(feed).contains("Good morning from Mumbai!"));
+
+        tap(tab.getView().findViewById(R.id.tv_post));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(EditMomentActivity.class.getName(), opened.getComponent().getClassName());
+        EditMomentActivity edit = Robolectric.buildActivity(EditMomentActivity.class, opened).setup().get();
+        ((EditText) edit.findViewById(R.id.edt_content)).setText("Sunset walk");
+        // The photo comes back from the system picker the screen opens (earlier starts skipped).
+        while (shadowOf(edit).getNextStartedActivityForResult() != null) {
+        }
+        tap(edit.findViewById(R.id.iv_photo));
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File png = new File(edit.getCacheDir(), "sunset.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        tap(edit.findViewById(R.id.tv_post));
+        waitFor(edit::isFinishing);
+
+        // The photo was PUT to the address the upload token named, and the moment names it.
+        String key = server.state.files.keySet().stream().filter(k -> k.startsWith("up/" + aisha.uid + "/")).findFirst().get();
+        waitFor(() -> texts(feed).get(0).equals("Sunset walk"));
+        assertTrue(((Moment) ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData().get(0)).getPicture().endsWith(key));
+
+        // Her own moments, and deleting the new one there.
+        MineFeedActivity mine = Robolectric.buildActivity(MineFeedActivity.class).setup().get();
+        RecyclerView own = mine.findViewById(R.id.rv);
+        waitFor(() -> texts(own).equals(List.of("Sunset walk", "Good morning from Mumbai!")));
+        layout(own);
+        tap(own.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del));
+        ConfirmDialog confirm = (ConfirmDialog) mine.getSupportFragmentManager().findFragmentByTag("del_dialog");
+        tap(confirm.getDialog().findViewById(R.id.tv_confirm));
+        waitFor(() -> texts(own).equals(List.of("Good morning from Mumbai!")));
+        // The server dropped it: the screen opened again lists only the older one.
+        RecyclerView again = Robolectric.buildActivity(MineFeedActivity.class).setup().get().findViewById(R.id.rv);
+        waitFor(() -> texts(again).equals(List.of("Good morning from Mumbai!")));
+    }
+}
