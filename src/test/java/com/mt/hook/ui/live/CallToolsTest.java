@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mt.hook.data.model.IncomeCallData;
 import com.mt.hook.data.model.UserInfo;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.im.client.ImClient;
@@ -37,9 +38,11 @@ import com.mt.hook.server.Ledger;
 import com.mt.hook.ui.call.dialog.MoreBeautySettingDialog;
 import com.mt.hook.ui.home.activity.AnchorDetailActivity;
 import com.mt.hook.ui.live.activity.LiveGuestActivity;
+import com.mt.hook.ui.live.activity.LiveHostActivity;
 import com.mt.hook.ui.live.fragment.CallingFragment;
 import com.mt.hook.ui.widget.giftview.GiftDialog;
 import com.mt.hook.ui.widget.giftview.GiftFragment;
+import com.mt.hook.utils.CallUtils;
 import com.mt.hook.vm.LoginViewModel;
 import com.mt.hook.vm.UserViewModel;
 import com.mt.hookh.R;
@@ -86,6 +89,8 @@ public class CallToolsTest {
     private Account aisha;
     private Account ravi;
     private volatile boolean subscribed;
+    /** The call guestInCallWithAisha made. */
+    private long callId;
 
     @Subscribe
     public void onSubscribed(SubscribeEvent event) {
@@ -212,6 +217,44 @@ public class CallToolsTest {
         waitFor(() -> ((SeekBar) all.getChildAt(0).findViewById(R.id.item_beauty_sb_level)).getProgress() == 75);
     }
 
+    @Test
+    public void hostAsksTheGuestForAGiftInACall() throws Exception {
+        signIn(aisha, "host1pw");
+        // Ravi calls; Aisha's phone rings and her call screen answers by itself.
+        long callId = post(ravi, "/call/guest/dial", "theirId", aisha.uid, "callType", "VIDEO")
+                .getAsJsonObject("data").get("callId").getAsLong();
+        Intent ring = CallUtils.buildIncomeCallIntent(RuntimeEnvironment.getApplication(),
+                new IncomeCallData(9, ravi.uid, callId, 60, "VIDEO"));
+        LiveHostActivity call = Robolectric.buildActivity(LiveHostActivity.class, ring).setup().get();
+        waitFor(() -> find(call, CallingFragment.class) != null && find(call, CallingFragment.class).getView() != null);
+        post(ravi, "/call/guest/helo", "callId", callId);
+        CallingFragment calling = find(call, CallingFragment.class);
+
+        // Her gift panel asks instead of sending: a kiss, confirmed.
+        click(calling.getView().findViewById(R.id.call_gifts));
+        clickGift((GiftDialog) calling.getChildFragmentManager().findFragmentByTag("giftDialog"), 1);
+        DialogFragment ask = (DialogFragment) find(calling, GiftFragment.class).getChildFragmentManager().findFragmentByTag("ask_for_gift_dialog");
+        assertEquals("Kiss", ((TextView) ask.getDialog().findViewById(R.id.tv_gift)).getText().toString());
+        click(ask.getDialog().findViewById(R.id.tv_sure));
+
+        // Ravi gets the ask in the call (asking moves no coins: he paid the first minute only), and
+        // Aisha sees it among the call's messages.
+        waitFor(() -> sentTo(ravi, "USER_ASK_GIFT", "Kiss"));
+        assertEquals(440, ravi.jewel);
+        waitFor(() -> allText(calling.getView()).contains("You asked for a Kiss"));
+    }
+
+    @Test
+    public void guestSeesTheHostsAskAndOpensTheGiftPanelFromIt() throws Exception {
+        signIn(ravi, "guest1pw");
+        CallingFragment calling = guestInCallWithAisha();
+        post(aisha, "/host/ask/gift", "gcode", 2, "count", 1, "theirId", ravi.uid, "callId", callId);
+        View view = calling.getView();
+        waitFor(() -> allText(view).contains("Aisha would like a Kiss"));
+        click(view.findViewById(R.id.tv_giving));
+        assertTrue(calling.getChildFragmentManager().findFragmentByTag("giftDialog") instanceof GiftDialog);
+    }
+
     // ---------------------------------------------------------------- the app's side
 
     private void signIn(Account me, String pwd) throws Exception {
@@ -239,7 +282,7 @@ public class CallToolsTest {
         String topic = ImOut.userTopic(aisha.uid) + " ";
         waitFor(() -> sent.stream().anyMatch(m -> m.startsWith(topic) && m.contains("\"USER_RING_TO\"")));
         String ring = sent.stream().filter(m -> m.startsWith(topic) && m.contains("\"USER_RING_TO\"")).findFirst().get();
-        long callId = JsonParser.parseString(ring.substring(topic.length())).getAsJsonObject()
+        callId = JsonParser.parseString(ring.substring(topic.length())).getAsJsonObject()
                 .getAsJsonObject("body").get("callId").getAsLong();
         long paid = ravi.jewel - 60;
         hostPost("/call/host/idal", "callId", callId);
@@ -271,6 +314,19 @@ public class CallToolsTest {
         bar.setProgress(progress);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
         idle();
+    }
+
+    private static String allText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(allText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
     }
 
     private static void layout(View root) {
