@@ -255,6 +255,34 @@ public class CallToolsTest {
         assertTrue(calling.getChildFragmentManager().findFragmentByTag("giftDialog") instanceof GiftDialog);
     }
 
+    @Test
+    public void guestReportsTheHostFromTheCallAndBlocksHer() throws Exception {
+        signIn(ravi, "guest1pw");
+        CallingFragment calling = guestInCallWithAisha();
+        click(calling.getView().findViewById(R.id.iv_call_report));
+        DialogFragment report = (DialogFragment) calling.getChildFragmentManager().findFragmentByTag("report_dialog");
+        View dialog = report.getDialog().getWindow().getDecorView();
+        RecyclerView reasons = dialog.findViewById(R.id.rv);
+        waitFor(() -> {
+            layout(dialog);
+            return reasons.getChildCount() == 4;
+        });
+        // The second reason, a few words, and "report and blacklist".
+        assertEquals("Fraud", ((TextView) reasons.getChildAt(1).findViewById(R.id.tv)).getText().toString());
+        click(reasons.getChildAt(1).findViewById(R.id.tv));
+        ((EditText) dialog.findViewById(R.id.edt_report)).setText("Asked for money");
+        click(dialog.findViewById(R.id.tv_report_and_black));
+
+        waitFor(() -> !api.state.reports.isEmpty());
+        JsonObject stored = api.state.reports.get(0);
+        assertEquals(aisha.uid, stored.get("targetUserId").getAsLong());
+        assertEquals("Fraud", stored.get("reason").getAsString());
+        assertEquals("Asked for money", stored.get("text").getAsString());
+        assertEquals("call", stored.get("type").getAsString());
+        assertTrue(api.state.blacksOf(ravi.uid).contains(aisha.uid));
+        waitFor(() -> !report.isAdded());
+    }
+
     // ---------------------------------------------------------------- the app's side
 
     private void signIn(Account me, String pwd) throws Exception {
