@@ -10,20 +10,25 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mt.hook.data.model.Moment;
+import com.mt.hook.data.model.MomentLikeList;
 import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
 import com.mt.hook.ui.MainActivity;
 import com.mt.hook.ui.dynamic.activity.EditMomentActivity;
+import com.mt.hook.ui.dynamic.activity.GuestMomentDetailActivity;
 import com.mt.hook.ui.dynamic.activity.MineFeedActivity;
+import com.mt.hook.ui.dynamic.fragment.GuestDynamicFragment;
 import com.mt.hook.ui.dynamic.fragment.HostDynamicFragment;
+import com.mt.hook.ui.message.activity.ChatActivity;
 import com.mt.hook.ui.widget.ConfirmDialog;
 import com.mt.hookh.R;
 
@@ -40,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 // Moments: a host posts and deletes hers, a guest browses and likes, the host sees the likes;
 // against the in-process API server.
@@ -158,5 +164,47 @@ public class MomentTest {
         // The server dropped it: the screen opened again lists only the older one.
         RecyclerView again = Robolectric.buildActivity(MineFeedActivity.class).setup().get().findViewById(R.id.rv);
         waitFor(() -> texts(again).equals(List.of("Good morning from Mumbai!")));
+    }
+
+    @Test
+    public void guestLikesAHostsMomentInTheFeedAndOpensItsDetail() throws Exception {
+        signIn(200001);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.iv_dynamic));
+        GuestDynamicFragment tab = find(main.getSupportFragmentManager().getFragments(), GuestDynamicFragment.class);
+        RecyclerView feed = tab.getView().findViewById(R.id.rv);
+        // Newest first.
+        waitFor(() -> texts(feed).equals(List.of("My first day here", "Rainy day, who wants to chat?",
+                "Good morning from Mumbai!")));
+        layout(feed);
+        tap(feed.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_like));
+        layout(feed);
+        View row = feed.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_like)).getText().toString());
+
+        // The detail lists the likers the server holds: the guest is one.
+        tap(row);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(GuestMomentDetailActivity.class.getName(), opened.getComponent().getClassName());
+        GuestMomentDetailActivity detail = Robolectric.buildActivity(GuestMomentDetailActivity.class, opened).setup().get();
+        RecyclerView likers = detail.findViewById(R.id.rv);
+        waitFor(() -> likers.getAdapter().getItemCount() == 1);
+        assertEquals("Ravi", ((MomentLikeList) ((BaseQuickAdapter<?, ?>) likers.getAdapter()).getData().get(0)).getName());
+        assertEquals("Aisha", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_likes)).getText().toString());
+
+        // Chat with her from the moment.
+        tap(detail.findViewById(R.id.tv_say_hi));
+        assertEquals(ChatActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMomentWithoutAPhotoOrVideoIsRefused() throws Exception {
+        signIn(100001);
+        EditMomentActivity edit = Robolectric.buildActivity(EditMomentActivity.class).setup().get();
+        tap(edit.findViewById(R.id.tv_post));
+        assertEquals(edit.getString(R.string.edit_moment_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing());
+        assertTrue(server.state.pendingUploads.isEmpty());
     }
 }
