@@ -40,6 +40,8 @@ import com.mt.hook.ui.home.activity.AnchorDetailActivity;
 import com.mt.hook.ui.live.activity.LiveGuestActivity;
 import com.mt.hook.ui.live.activity.LiveHostActivity;
 import com.mt.hook.ui.live.fragment.CallingFragment;
+import com.mt.hook.ui.message.activity.ChatActivity;
+import com.mt.hook.ui.message.fargment.ChatFragment;
 import com.mt.hook.ui.widget.giftview.GiftDialog;
 import com.mt.hook.ui.widget.giftview.GiftFragment;
 import com.mt.hook.utils.CallUtils;
@@ -281,6 +283,37 @@ public class CallToolsTest {
         assertEquals("call", stored.get("type").getAsString());
         assertTrue(api.state.blacksOf(ravi.uid).contains(aisha.uid));
         waitFor(() -> !report.isAdded());
+    }
+
+    @Test
+    public void guestSendsAGiftInChat() throws Exception {
+        signIn(ravi, "guest1pw");
+        Application app = RuntimeEnvironment.getApplication();
+        AnchorDetailActivity profile = Robolectric.buildActivity(AnchorDetailActivity.class,
+                new Intent(app, AnchorDetailActivity.class).putExtra("tid", aisha.uid)).setup().get();
+        waitFor(() -> {
+            profile.findViewById(R.id.tv_say_hi).performClick();
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, waitForStarted(ChatActivity.class)).setup().get();
+        ChatFragment chatPage = find(chat, ChatFragment.class);
+
+        // A 10-coin rose from the chat's gift panel.
+        click(chat.findViewById(R.id.fl_gift));
+        GiftDialog gifts = (GiftDialog) chatPage.getChildFragmentManager().findFragmentByTag("giftDialog");
+        clickGift(gifts, 0);
+        waitFor(() -> ravi.jewel == 490);
+        TextView coins = gifts.getView().findViewById(R.id.gift_tv_coins);
+        waitFor(() -> "490".contentEquals(coins.getText()));
+        // Aisha gets it as a chat gift, and it shows in Ravi's chat.
+        assertTrue(sent.stream().anyMatch(m -> m.startsWith(ImOut.userTopic(aisha.uid) + " ")
+                && m.contains("\"USER_GIFT\"") && m.contains("Rose")));
+        RecyclerView list = chat.findViewById(R.id.rv);
+        waitFor(() -> {
+            layout(list);
+            return allText(list).contains("Rose");
+        });
+        assertEquals(490, UserManager.getInstance().getUser().getJewel());
     }
 
     // ---------------------------------------------------------------- the app's side
