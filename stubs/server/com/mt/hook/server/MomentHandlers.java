@@ -242,6 +242,20 @@ public final class MomentHandlers {
         throw new ApiError(F_NOT_FOUND, "Not found");
     }
 
+    /** Private media as the viewer sees it: without its URL (locked) until he unlocks it; the host sees her own. */
+    static JsonArray privateFor(State s, Account viewer, Account host, JsonArray media) {
+        Set<Integer> mine = viewer == null ? Set.of() : store(s).unlocked.getOrDefault(viewer.uid, Set.of());
+        JsonArray shown = new JsonArray();
+        for (JsonElement e : media) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (viewer != host && o.has("id") && !mine.contains(o.get("id").getAsInt())) {
+                o.addProperty("url", "");
+            }
+            shown.add(o);
+        }
+        return shown;
+    }
+
     private static Object unlock(Req r, Account me, Account host, JsonObject media, boolean video) throws ApiError {
         Set<Integer> mine = store(r.state).unlocked.computeIfAbsent(me.uid, k -> new HashSet<>());
         int id = media.get("id").getAsInt();

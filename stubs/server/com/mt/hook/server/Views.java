@@ -70,11 +70,12 @@ public final class Views {
     }
 
     /** UserHost (UserInfo.hostUserDetail). */
-    public static Map<String, Object> userHost(Account a) {
+    public static Map<String, Object> userHost(State s, Account viewer, Account a) {
         return obj("name", a.name, "price", a.price, "star", a.star, "state", a.action,
                 "successRate", 100, "title", a.title, "status", a.status, "infoStatus", a.infoStatus,
                 "country", a.country, "heads", a.heads, "hostLabelData", a.labels,
-                "userPrivatesPhoto", a.privatePhotos, "userPrivatesVideo", a.privateVideos,
+                "userPrivatesPhoto", MomentHandlers.privateFor(s, viewer, a, a.privatePhotos),
+                "userPrivatesVideo", MomentHandlers.privateFor(s, viewer, a, a.privateVideos),
                 "userPublics", a.publics, "giftDataList", new ArrayList<>(), "momentNumebr", 0,
                 "fakeCallSeconds", 0, "pullUrl", new ArrayList<>(), "live", "LIVE".equals(a.action));
     }
@@ -93,7 +94,7 @@ public final class Views {
                 "relation", relation(s, viewer, a), "state", a.isOnline() ? a.action : "OFF_LINE",
                 "user", userBase(s, a, viewer), "detail", detail(a), "privacy", privacy(a));
         if (a.isHost()) {
-            m.put("hostUserDetail", userHost(a));
+            m.put("hostUserDetail", userHost(s, viewer, a));
         }
         return m;
     }

@@ -313,6 +313,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void onNoAudit() {
+        showCheckin();
     }
 
     private ScheduledExecutorService scheduler;

@@ -68,9 +68,7 @@ public class CountdownView extends LinearLayoutCompat {
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        // The inflated view is never attached to this container, so the bound digits do not appear
-        // inside it unless added elsewhere.
-        View view = LayoutInflater.from(context).inflate(R.layout.countdown_view_layout, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.countdown_view_layout, this, true);
         ButterKnife.bind(this, view);
 
         Typeface mTypeFace = Typeface.createFromAsset(context.getAssets(), "font/akrobat-black-webfont.ttf");

@@ -2,9 +2,6 @@ package com.mt.hook.ui.widget.dialog;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +46,7 @@ public class FirstChargeDialog extends BaseDialog {
         unbinder = ButterKnife.bind(this, view);
         mRv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.bindToRecyclerView(mRv);
+        mCountdownView.startCountdown(timeRepo.getFirstTime());
     }
 
 
@@ -58,14 +56,6 @@ public class FirstChargeDialog extends BaseDialog {
         // Stops the countdown when the view goes away so it does not keep ticking against a
         // detached view.
         mCountdownView.stopCountdown();
-    }
-
-    @Override
-    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
-        // The countdown starts before super.show, so mCountdownView must already be bound at this
-        // point.
-        mCountdownView.startCountdown(timeRepo.getFirstTime());
-        super.show(manager, tag);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
