@@ -13,31 +13,52 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mt.hook.data.model.Moment;
 import com.mt.hook.data.model.MomentLikeList;
+import com.mt.hook.data.model.MsgNotify;
 import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.server.Account;
+import com.mt.hook.repository.UserRepo;
 import com.mt.hook.server.ApiServer;
+import com.mt.hook.server.ImServer;
 import com.mt.hook.ui.MainActivity;
 import com.mt.hook.ui.dynamic.activity.EditMomentActivity;
 import com.mt.hook.ui.dynamic.activity.GuestMomentDetailActivity;
+import com.mt.hook.ui.dynamic.activity.HostMomentDetailActivity;
 import com.mt.hook.ui.dynamic.activity.MineFeedActivity;
+import com.mt.hook.ui.dynamic.activity.MomentLikeListActivity;
 import com.mt.hook.ui.dynamic.fragment.GuestDynamicFragment;
 import com.mt.hook.ui.dynamic.fragment.HostDynamicFragment;
 import com.mt.hook.ui.message.activity.ChatActivity;
+import com.mt.hook.ui.message.activity.MsgNotificationActivity;
+import com.mt.hook.ui.message.fargment.MessageFragment;
+import com.mt.hook.vm.LoginViewModel;
 import com.mt.hook.ui.widget.ConfirmDialog;
 import com.mt.hookh.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import mqtt.client.MqttService;
+import mqtt.client.event.OperationEvent;
+import mqtt.client.event.operation.SubscribeEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +74,13 @@ import org.robolectric.shadows.ShadowToast;
 public class MomentTest {
 
     private ApiServer server;
+    private ImServer im;
+    private volatile boolean subscribed;
+
+    @Subscribe
+    public void onSubscribed(SubscribeEvent event) {
+        subscribed |= event.getStatus() == OperationEvent.Status.SUCCESS;
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -62,6 +90,12 @@ public class MomentTest {
 
     @After
     public void tearDown() {
+        if (im != null) {
+            EventBus.getDefault().unregister(this);
+            MqttService.getInstance().disconnect();
+            im.stop();
+            new UserRepo().deleteAll();
+        }
         System.clearProperty("hook.api.base");
         UserManager.getInstance().setUser(null);
         server.stop();
@@ -206,5 +240,80 @@ public class MomentTest {
         assertEquals(edit.getString(R.string.edit_moment_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(!edit.isFinishing());
         assertTrue(server.state.pendingUploads.isEmpty());
+    }
+
+    @Test
+    public void hostSeesAGuestsLikeInHerNotificationsAndOnTheMoment() throws Exception {
+        // The like reaches her over IM: a broker on a free port, and a real sign-in for its login.
+        server.state.imUrl = "tcp://127.0.0.1:0";
+        im = ImServer.start(server);
+        EventBus.getDefault().register(this);
+        LoginViewModel login = new LoginViewModel();
+        login.loginByUserId(resumed(), "100001", "host1pw");
+        waitFor(() -> login.getLoginResult().getValue() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> subscribed);
+        tap(main.findViewById(R.id.rl_message));
+
+        // Ravi likes her seeded moment (the seed's first) from his phone.
+        Account ravi = server.state.byShortId(200001);
+        post("/moment/like", "{\"userId\":" + ravi.uid + ",\"loginKey\":\"" + server.state.login(ravi)
+                + "\",\"momentId\":1,\"onoff\":true}");
+        MessageFragment messages = find(main.getSupportFragmentManager().getFragments(), MessageFragment.class);
+        View notices = messages.getView().findViewById(R.id.notification_view);
+        TextView latest = notices.findViewById(R.id.tv_message);
+        waitFor(() -> latest.getText().toString().equals("Ravi liked your moment"));
+
+        tap(notices);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MsgNotificationActivity.class.getName(), opened.getComponent().getClassName());
+        MsgNotificationActivity list = Robolectric.buildActivity(MsgNotificationActivity.class, opened).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Ravi", ((MsgNotify) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getName());
+        layout(rows);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
+
+        // The moment's likers.
+        opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(HostMomentDetailActivity.class.getName(), opened.getComponent().getClassName());
+        HostMomentDetailActivity detail = Robolectric.buildActivity(HostMomentDetailActivity.class, opened).setup().get();
+        RecyclerView likers = detail.findViewById(R.id.rv);
+        waitFor(() -> likers.getAdapter().getItemCount() == 1);
+        assertEquals("Ravi", ((MomentLikeList) ((BaseQuickAdapter<?, ?>) likers.getAdapter()).getData().get(0)).getName());
+        assertEquals("(1)", ((TextView) detail.findViewById(R.id.tv_count)).getText().toString());
+
+        // The list of likes on all her moments (a screen nothing in the app opens).
+        MomentLikeListActivity all = Robolectric.buildActivity(MomentLikeListActivity.class).setup().get();
+        RecyclerView allRows = all.findViewById(R.id.rv);
+        waitFor(() -> allRows.getAdapter().getItemCount() == 1);
+        assertEquals("(1)", ((TextView) all.findViewById(R.id.tv_likes)).getText().toString());
+    }
+
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    private static LifecycleOwner resumed() {
+        return new LifecycleOwner() {
+            private final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+            {
+                registry.setCurrentState(Lifecycle.State.RESUMED);
+            }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
     }
 }
