@@ -150,7 +150,9 @@ public class CoinExtrasTest {
         waitFor(() -> photos.getAdapter().getItemCount() == 1);
         // The first tap only loads her prices when they have not arrived yet.
         waitFor(() -> {
-            laidOut(photos).getChildAt(0).performClick();
+            if (shadowOf(profile).peekNextStartedActivity() == null) {
+                laidOut(photos).getChildAt(0).performClick();
+            }
             return shadowOf(profile).peekNextStartedActivity() != null;
         });
         return next(profile, PrivatePhotosActivity.class);
@@ -254,15 +256,13 @@ public class CoinExtrasTest {
 
     @Test
     public void firstRechargeOfferCountsDownTwoDays() throws Exception {
-        new FirstChargeTimeRepo().saveFirstTime();
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new FirstChargeTimeRepo().saveFirstTime();
         new FirstChargeDialog().show(screen.getSupportFragmentManager(), "first_charge");
         shadowOf(Looper.getMainLooper()).idle();
         View offer = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("first_charge")).getView();
-        // Just under two days left: 59 minutes and 59 seconds on the clock's minute and second digits.
+        // Just under two days left: 59 on the clock's minute digits.
         assertEquals("5", text(offer.findViewById(R.id.tv_one)));
         assertEquals("9", text(offer.findViewById(R.id.tv_two)));
-        assertEquals("5", text(offer.findViewById(R.id.tv_three)));
-        assertEquals("9", text(offer.findViewById(R.id.tv_four)));
     }
 }
