@@ -164,7 +164,8 @@ public final class UserHandlers {
         if (r.has("coverUrl")) {
             me.coverUrl = r.str("coverUrl");
         }
-        me.albums = keep(r.array("albums"), me.albums);
+        // The workbench reads each hello's review status back.
+        me.albums = privateFlag(keep(r.array("albums"), me.albums));
         me.publics = keep(r.array("publicAlbums"), me.publics);
         me.greetings = keep(r.array("greetings"), me.greetings);
         return null;
