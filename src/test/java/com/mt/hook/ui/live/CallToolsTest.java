@@ -32,6 +32,7 @@ import com.mt.hook.im.client.ImClient;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
+import com.mt.hook.server.CallHandlers;
 import com.mt.hook.server.ImOut;
 import com.mt.hook.server.ImServer;
 import com.mt.hook.server.Ledger;
@@ -150,6 +151,11 @@ public class CallToolsTest {
         ((EditText) view.findViewById(R.id.edt_message)).setText("Hello Aisha");
         click(view.findViewById(R.id.iv_send));
         waitFor(() -> sentTo(aisha, "USER_CHAT", "Hello Aisha"));
+        // Her answer, as the server hands on what she writes in the call, shows on his screen.
+        synchronized (api.state) {
+            CallHandlers.chat(api.state, aisha.uid, callId, "Hi Ravi");
+        }
+        waitFor(() -> allText(view).contains("Hi Ravi"));
 
         // Follow: the server keeps it and the button goes.
         click(view.findViewById(R.id.fl_favorites));
@@ -244,6 +250,10 @@ public class CallToolsTest {
         waitFor(() -> sentTo(ravi, "USER_ASK_GIFT", "Kiss"));
         assertEquals(440, ravi.jewel);
         waitFor(() -> allText(calling.getView()).contains("You asked for a Kiss"));
+        // He sends it: it shows over her call.
+        post(ravi, "/gift/send", "gcode", 2, "count", 1, "theirId", aisha.uid, "callId", callId);
+        ViewGroup gifts = calling.getView().findViewById(R.id.live_rd_gift);
+        waitFor(() -> allText(gifts).contains("Kiss"));
     }
 
     @Test
@@ -288,14 +298,7 @@ public class CallToolsTest {
     @Test
     public void guestSendsAGiftInChat() throws Exception {
         signIn(ravi, "guest1pw");
-        Application app = RuntimeEnvironment.getApplication();
-        AnchorDetailActivity profile = Robolectric.buildActivity(AnchorDetailActivity.class,
-                new Intent(app, AnchorDetailActivity.class).putExtra("tid", aisha.uid)).setup().get();
-        waitFor(() -> {
-            profile.findViewById(R.id.tv_say_hi).performClick();
-            return shadowOf(app).peekNextStartedActivity() != null;
-        });
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, waitForStarted(ChatActivity.class)).setup().get();
+        ChatActivity chat = chatWithAisha();
         ChatFragment chatPage = find(chat, ChatFragment.class);
 
         // A 10-coin rose from the chat's gift panel.
@@ -314,6 +317,21 @@ public class CallToolsTest {
             return allText(list).contains("Rose");
         });
         assertEquals(490, UserManager.getInstance().getUser().getJewel());
+    }
+
+    @Test
+    public void guestShortOfCoinsForAChatGiftIsOfferedARecharge() throws Exception {
+        Account budi = api.state.byShortId(200002);
+        signIn(budi, "guest2pw");
+        ChatActivity chat = chatWithAisha();
+        click(chat.findViewById(R.id.fl_gift));
+        GiftDialog gifts = (GiftDialog) find(chat, ChatFragment.class).getChildFragmentManager().findFragmentByTag("giftDialog");
+        // A 100-coin teddy bear with 50 coins.
+        clickGift(gifts, 2);
+        waitFor(() -> find(gifts, GiftFragment.class).getChildFragmentManager().findFragmentByTag("charge_dialog") != null);
+        assertEquals(chat.getString(R.string.balance_insufficient), ShadowToast.getTextOfLatestToast());
+        assertEquals(50, budi.jewel);
+        assertTrue(sent.stream().noneMatch(m -> m.contains("\"USER_GIFT\"")));
     }
 
     // ---------------------------------------------------------------- the app's side
@@ -351,6 +369,18 @@ public class CallToolsTest {
         hostPost("/call/host/helo", "callId", callId);
         waitFor(() -> ravi.jewel == paid);
         return find(call, CallingFragment.class);
+    }
+
+    /** Aisha's profile, and the chat its say-hi button opens. */
+    private ChatActivity chatWithAisha() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AnchorDetailActivity profile = Robolectric.buildActivity(AnchorDetailActivity.class,
+                new Intent(app, AnchorDetailActivity.class).putExtra("tid", aisha.uid)).setup().get();
+        waitFor(() -> {
+            profile.findViewById(R.id.tv_say_hi).performClick();
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        return Robolectric.buildActivity(ChatActivity.class, waitForStarted(ChatActivity.class)).setup().get();
     }
 
     /** Taps the gift at this place in the open gift panel. */
