@@ -242,6 +242,17 @@ public final class MomentHandlers {
         throw new ApiError(F_NOT_FOUND, "Not found");
     }
 
+    /** How many moments the host has (UserHost.momentNumebr). */
+    static int count(State s, Account host) {
+        int n = 0;
+        for (Moment m : store(s).moments.values()) {
+            if (m.author == host) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** Private media as the viewer sees it: without its URL (locked) until he unlocks it; the host sees her own. */
     static JsonArray privateFor(State s, Account viewer, Account host, JsonArray media) {
         Set<Integer> mine = viewer == null ? Set.of() : store(s).unlocked.getOrDefault(viewer.uid, Set.of());

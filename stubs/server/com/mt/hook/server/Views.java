@@ -76,7 +76,7 @@ public final class Views {
                 "country", a.country, "heads", a.heads, "hostLabelData", a.labels,
                 "userPrivatesPhoto", MomentHandlers.privateFor(s, viewer, a, a.privatePhotos),
                 "userPrivatesVideo", MomentHandlers.privateFor(s, viewer, a, a.privateVideos),
-                "userPublics", a.publics, "giftDataList", new ArrayList<>(), "momentNumebr", 0,
+                "userPublics", a.publics, "giftDataList", new ArrayList<>(), "momentNumebr", MomentHandlers.count(s, a),
                 "fakeCallSeconds", 0, "pullUrl", new ArrayList<>(), "live", "LIVE".equals(a.action));
     }
 

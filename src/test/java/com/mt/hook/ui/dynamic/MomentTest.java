@@ -154,7 +154,7 @@ public class MomentTest {
     }
 
     @Test
-    public void hostPostsAPhotoMomentListsHerOwnAndDeletesIt() throws Exception {
+    public void hostPostsAPhotoMomentListsHerOwnAndDeletesItFromTheFeed() throws Exception {
         Account aisha = signIn(100001);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.iv_dynamic));
@@ -186,16 +186,20 @@ public class MomentTest {
         waitFor(() -> texts(feed).get(0).equals("Sunset walk"));
         assertTrue(((Moment) ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData().get(0)).getPicture().endsWith(key));
 
-        // Her own moments, and deleting the new one there.
+        // Her own moments, with their count.
         MineFeedActivity mine = Robolectric.buildActivity(MineFeedActivity.class).setup().get();
         RecyclerView own = mine.findViewById(R.id.rv);
         waitFor(() -> texts(own).equals(List.of("Sunset walk", "Good morning from Mumbai!")));
-        layout(own);
-        tap(own.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del));
-        ConfirmDialog confirm = (ConfirmDialog) mine.getSupportFragmentManager().findFragmentByTag("del_dialog");
+        TextView count = mine.findViewById(R.id.tv_count);
+        waitFor(() -> count.getText().toString().equals("(2)"));
+
+        // Deleted from the moments tab: gone there, and from the server's list of hers.
+        layout(feed);
+        tap(feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_btn));
+        ConfirmDialog confirm = (ConfirmDialog) tab.getChildFragmentManager().findFragmentByTag("del_dialog");
         tap(confirm.getDialog().findViewById(R.id.tv_confirm));
-        waitFor(() -> texts(own).equals(List.of("Good morning from Mumbai!")));
-        // The server dropped it: the screen opened again lists only the older one.
+        waitFor(() -> !texts(feed).contains("Sunset walk"));
+        waitFor(() -> count.getText().toString().equals("(1)"));
         RecyclerView again = Robolectric.buildActivity(MineFeedActivity.class).setup().get().findViewById(R.id.rv);
         waitFor(() -> texts(again).equals(List.of("Good morning from Mumbai!")));
     }
