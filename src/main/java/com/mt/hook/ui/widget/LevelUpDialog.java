@@ -72,6 +72,7 @@ public class LevelUpDialog extends AppCompatDialogFragment {
         tvTitle.setTypeface(HookApplication.gilroyTypeface);
         ImageLoader build = new ImageLoader.ImageLoaderBuilder(getContext()).build();
         build.loadUrl(levelUp.getIconUrl(), iv);
+        tvContent.setText(levelUp.getContent());
 
         Dialog dialog = new Dialog(getContext(), R.style.Dialog);
         dialog.setContentView(view);

@@ -240,6 +240,21 @@ public class MeExtrasTest {
     }
 
     @Test
+    public void aForcedUpdateAtLaunchCannotBeClosed() throws Exception {
+        server.state.seed.getAsJsonObject("version").addProperty("verint", 2);
+        server.state.seed.getAsJsonObject("version").addProperty("force", true);
+        signIn();
+        screens.add(Robolectric.buildActivity(MainActivity.class).setup());
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = nextStarted();
+        assertEquals(VersionUpdateActivity.class.getName(), intent.getComponent().getClassName());
+        VersionUpdateActivity update = Robolectric.buildActivity(VersionUpdateActivity.class, intent).setup().get();
+        assertEquals(View.INVISIBLE, update.findViewById(R.id.iv_close).getVisibility());
+        update.onBackPressed();
+        assertFalse(update.isFinishing());
+    }
+
+    @Test
     public void permissionTipOpensThePermissionScreenAndGoesOnceAllAreGranted() throws Exception {
         signIn();
         ActivityController<AppCompatActivity> main = host(MessageFragment.newInstance());
@@ -264,25 +279,31 @@ public class MeExtrasTest {
         assertEquals(View.GONE, tip.getVisibility());
     }
 
-    @Test
-    public void messageInTheBackgroundShowsABannerThatOpensTheChat() throws Exception {
+    /** The app's main screen, signed in, once its IM subscription is up on the broker. */
+    private ActivityController<MainActivity> mainOnIm() throws Exception {
         im = ImServer.start(server);
         signIn();
+        EventBus.getDefault().register(this);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(main);
+        waitFor(() -> subscribed);
+        return main;
+    }
+
+    @Test
+    public void messageInTheBackgroundShowsABannerThatOpensTheChat() throws Exception {
+        ActivityController<MainActivity> main = mainOnIm();
         Account aisha = server.state.byShortId(100001);
         MqttAsyncClient phone = new MqttAsyncClient(server.state.imUrl, aisha.imClientId + "-phone", new MemoryPersistence());
         MqttConnectOptions options = new MqttConnectOptions();
         options.setUserName(aisha.imUser);
         options.setPassword(aisha.imPwd.toCharArray());
         phone.connect(options).waitForCompletion(10_000);
-        EventBus.getDefault().register(this);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowSettings.setCanDrawOverlays(true);
         main.pause().stop();
-        screens.add(main);
         // What the app's foreground listener sets once no screen is shown.
         Config.online = false;
 
-        waitFor(() -> subscribed);
         WindowManager windows = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         String body = "{\"content\":\"Are you there?\",\"attachDataJson\":\"{\\\"ver\\\":\\\"1\\\"}\",\"clientMsgId\":1}";
         phone.publish("hookl/chat/" + guest.uid + "/send/" + aisha.uid, body.getBytes(StandardCharsets.UTF_8), 0, false);
@@ -332,6 +353,18 @@ public class MeExtrasTest {
         layout(table.getWindow().getDecorView());
         assertEquals("Silver", text(levels.getChildAt(1), R.id.tv_level));
         assertEquals("1000~4999", text(levels.getChildAt(1), R.id.tv_condition));
+    }
+
+    @Test
+    public void reachingTheNextLevelShowsTheLevelUpDialog() throws Exception {
+        ActivityController<MainActivity> main = mainOnIm();
+        // 1000 coins of gifts take him from Bronze to Silver; the server tells the app over IM.
+        guest.jewel = 1000;
+        post(guest, "/gift/send", "theirId", server.state.byShortId(100001).uid, "gcode", 2, "count", 20);
+        waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag("level_up_dialog") != null);
+        DialogFragment dialog = (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("level_up_dialog");
+        // No i18n config was fetched here (the launcher does that), so the server's text is the template.
+        assertEquals("Congratulations, you reached level 2", text(dialog.getDialog().getWindow().getDecorView(), R.id.tv_content));
     }
 
     @Test

@@ -809,9 +809,9 @@ public class MessageFragment extends BaseFragment {
         if (!TextUtils.isEmpty(content)) {
             levelUp.setContent(content);
         }
-        // The localized template gets the level filled into its placeholder. When no localization
-        // is found, the payload's existing content is not used as the template here.
-        content = String.format(content, levelUp.getLevel());
+        // The template (the localized one, else the payload's own) gets the level filled into its
+        // placeholder.
+        content = String.format(levelUp.getContent(), levelUp.getLevel());
         if (!TextUtils.isEmpty(content)) {
             levelUp.setContent(content);
         }
