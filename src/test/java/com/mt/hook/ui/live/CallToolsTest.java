@@ -146,11 +146,12 @@ public class CallToolsTest {
         waitFor(() -> balance.getText().toString().endsWith("140"));
         assertEquals(calling.getString(R.string.guest_balance_insufficient_tow_min), ShadowToast.getTextOfLatestToast());
 
-        // A line of text reaches Aisha in the call.
+        // A line of text shows on his screen and reaches Aisha in the call.
         click(view.findViewById(R.id.call_message));
         ((EditText) view.findViewById(R.id.edt_message)).setText("Hello Aisha");
         click(view.findViewById(R.id.iv_send));
         waitFor(() -> sentTo(aisha, "USER_CHAT", "Hello Aisha"));
+        waitFor(() -> allText(view).contains("Hello Aisha"));
         // Her answer, as the server hands on what she writes in the call, shows on his screen.
         synchronized (api.state) {
             CallHandlers.chat(api.state, aisha.uid, callId, "Hi Ravi");
