@@ -231,6 +231,13 @@ public class MomentTest {
         assertEquals("Aisha", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_likes)).getText().toString());
 
+        // Unliked there: off the likers, and the feed's row follows once the server agrees.
+        tap(detail.findViewById(R.id.tv_likes));
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) likers.getAdapter()).getData().isEmpty());
+        assertEquals("0", ((TextView) detail.findViewById(R.id.tv_likes)).getText().toString());
+        layout(feed);
+        assertEquals("0", ((TextView) feed.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_like)).getText().toString());
+
         // Chat with her from the moment.
         tap(detail.findViewById(R.id.tv_say_hi));
         assertEquals(ChatActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
