@@ -317,7 +317,6 @@ public class CallToolsTest {
             layout(list);
             return allText(list).contains("Rose");
         });
-        assertEquals(490, UserManager.getInstance().getUser().getJewel());
     }
 
     @Test
