@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 // A signed-in host's own profile and workbench, from her me tab, against the in-process API server.
 @RunWith(RobolectricTestRunner.class)
@@ -246,5 +247,15 @@ public class HostProfileTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_audio_confirm_time).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.iv_picture_clear).getVisibility());
         assertEquals(3, ((UploadPhotoAdapter) ((RecyclerView) again.findViewById(R.id.rv_cover)).getAdapter()).getPhotos().size());
+    }
+
+    @Test
+    public void workbenchWithoutThreeCoversIsNotSent() throws Exception {
+        WorkbenchActivity bench = Robolectric.buildActivity(WorkbenchActivity.class).setup().get();
+        waitFor(() -> bench.getSupportFragmentManager().findFragmentByTag("loading") == null);
+        ((ClearEditText) bench.findViewById(R.id.edit_greeting1)).setText("Hi there");
+        tap(bench.findViewById(R.id.tv_right));
+        assertEquals("Please upload three cover photos", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, host.greetings.size());
     }
 }
