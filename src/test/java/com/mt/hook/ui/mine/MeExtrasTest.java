@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -291,7 +293,7 @@ public class MeExtrasTest {
     }
 
     @Test
-    public void messageInTheBackgroundShowsABannerThatOpensTheChat() throws Exception {
+    public void messageInTheBackgroundShowsABannerAndANotification() throws Exception {
         ActivityController<MainActivity> main = mainOnIm();
         Account aisha = server.state.byShortId(100001);
         MqttAsyncClient phone = new MqttAsyncClient(server.state.imUrl, aisha.imClientId + "-phone", new MemoryPersistence());
@@ -320,6 +322,15 @@ public class MeExtrasTest {
         Intent chat = nextStarted();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         phone.disconnectForcibly(0, 1000);
+
+        // The notification posted with it counts her messages and leads to the messages tab.
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification note = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> "Aisha".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))).findFirst().get();
+        assertEquals("[1 messages]Are you there?", note.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        main.start().resume();
+        main.newIntent(shadowOf(note.contentIntent).getSavedIntent());
+        assertTrue(main.get().findViewById(R.id.rl_message).isSelected());
     }
 
     private static View banner(WindowManager windows) {
