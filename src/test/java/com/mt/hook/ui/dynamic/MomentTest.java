@@ -39,6 +39,7 @@ import com.mt.hook.ui.dynamic.fragment.HostDynamicFragment;
 import com.mt.hook.ui.message.activity.ChatActivity;
 import com.mt.hook.ui.message.activity.MsgNotificationActivity;
 import com.mt.hook.ui.message.fargment.MessageFragment;
+import com.mt.hook.ui.mine.fragment.HostMineFragment;
 import com.mt.hook.vm.LoginViewModel;
 import com.mt.hook.ui.widget.ConfirmDialog;
 import com.mt.hookh.R;
@@ -139,6 +140,16 @@ public class MomentTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** The next start of that screen (the queue the app's starts share may hold earlier ones). */
+    private static Intent started(Activity from, Class<?> screen) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + screen.getSimpleName());
+    }
+
     private static List<String> texts(RecyclerView rv) {
         List<String> texts = new ArrayList<>();
         for (Object row : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
@@ -163,8 +174,7 @@ public class MomentTest {
         waitFor(() -> texts(feed).contains("Good morning from Mumbai!"));
 
         tap(tab.getView().findViewById(R.id.tv_post));
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(EditMomentActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = started(main, EditMomentActivity.class);
         EditMomentActivity edit = Robolectric.buildActivity(EditMomentActivity.class, opened).setup().get();
         ((EditText) edit.findViewById(R.id.edt_content)).setText("Sunset walk");
         // The photo comes back from the system picker the screen opens (earlier starts skipped).
@@ -186,8 +196,9 @@ public class MomentTest {
         waitFor(() -> texts(feed).get(0).equals("Sunset walk"));
         assertTrue(((Moment) ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData().get(0)).getPicture().endsWith(key));
 
-        // Her own moments, with their count.
-        MineFeedActivity mine = Robolectric.buildActivity(MineFeedActivity.class).setup().get();
+        // Her own moments from her me tab, with their count.
+        tap(find(main.getSupportFragmentManager().getFragments(), HostMineFragment.class).getView().findViewById(R.id.moment));
+        MineFeedActivity mine = Robolectric.buildActivity(MineFeedActivity.class, started(main, MineFeedActivity.class)).setup().get();
         RecyclerView own = mine.findViewById(R.id.rv);
         waitFor(() -> texts(own).equals(List.of("Sunset walk", "Good morning from Mumbai!")));
         TextView count = mine.findViewById(R.id.tv_count);
@@ -222,8 +233,7 @@ public class MomentTest {
 
         // The detail lists the likers the server holds: the guest is one.
         tap(row);
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(GuestMomentDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = started(main, GuestMomentDetailActivity.class);
         GuestMomentDetailActivity detail = Robolectric.buildActivity(GuestMomentDetailActivity.class, opened).setup().get();
         RecyclerView likers = detail.findViewById(R.id.rv);
         waitFor(() -> likers.getAdapter().getItemCount() == 1);
@@ -240,7 +250,7 @@ public class MomentTest {
 
         // Chat with her from the moment.
         tap(detail.findViewById(R.id.tv_say_hi));
-        assertEquals(ChatActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        started(detail, ChatActivity.class);
     }
 
     @Test
@@ -276,8 +286,7 @@ public class MomentTest {
         waitFor(() -> latest.getText().toString().equals("Ravi liked your moment"));
 
         tap(notices);
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(MsgNotificationActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = started(main, MsgNotificationActivity.class);
         MsgNotificationActivity list = Robolectric.buildActivity(MsgNotificationActivity.class, opened).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -286,8 +295,7 @@ public class MomentTest {
         tap(rows.findViewHolderForAdapterPosition(0).itemView);
 
         // The moment's likers.
-        opened = shadowOf(list).getNextStartedActivity();
-        assertEquals(HostMomentDetailActivity.class.getName(), opened.getComponent().getClassName());
+        opened = started(list, HostMomentDetailActivity.class);
         HostMomentDetailActivity detail = Robolectric.buildActivity(HostMomentDetailActivity.class, opened).setup().get();
         RecyclerView likers = detail.findViewById(R.id.rv);
         waitFor(() -> likers.getAdapter().getItemCount() == 1);
