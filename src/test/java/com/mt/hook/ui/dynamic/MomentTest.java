@@ -150,9 +150,14 @@ public class MomentTest {
         throw new AssertionError("no " + screen.getSimpleName());
     }
 
+    /** The list's rows (an adapter with an empty view counts that view as an item). */
+    private static List<?> data(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+    }
+
     private static List<String> texts(RecyclerView rv) {
         List<String> texts = new ArrayList<>();
-        for (Object row : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+        for (Object row : data(rv)) {
             texts.add(((Moment) row).getContent());
         }
         return texts;
@@ -194,7 +199,7 @@ public class MomentTest {
         // The photo was PUT to the address the upload token named, and the moment names it.
         String key = server.state.files.keySet().stream().filter(k -> k.startsWith("up/" + aisha.uid + "/")).findFirst().get();
         waitFor(() -> texts(feed).get(0).equals("Sunset walk"));
-        assertTrue(((Moment) ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData().get(0)).getPicture().endsWith(key));
+        assertTrue(((Moment) data(feed).get(0)).getPicture().endsWith(key));
 
         // Her own moments from her me tab, with their count.
         tap(find(main.getSupportFragmentManager().getFragments(), HostMineFragment.class).getView().findViewById(R.id.moment));
@@ -236,14 +241,14 @@ public class MomentTest {
         Intent opened = started(main, GuestMomentDetailActivity.class);
         GuestMomentDetailActivity detail = Robolectric.buildActivity(GuestMomentDetailActivity.class, opened).setup().get();
         RecyclerView likers = detail.findViewById(R.id.rv);
-        waitFor(() -> likers.getAdapter().getItemCount() == 1);
-        assertEquals("Ravi", ((MomentLikeList) ((BaseQuickAdapter<?, ?>) likers.getAdapter()).getData().get(0)).getName());
+        waitFor(() -> data(likers).size() == 1);
+        assertEquals("Ravi", ((MomentLikeList) data(likers).get(0)).getName());
         assertEquals("Aisha", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_likes)).getText().toString());
 
         // Unliked there: off the likers, and the feed's row follows once the server agrees.
         tap(detail.findViewById(R.id.tv_likes));
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) likers.getAdapter()).getData().isEmpty());
+        waitFor(() -> data(likers).isEmpty());
         assertEquals("0", ((TextView) detail.findViewById(R.id.tv_likes)).getText().toString());
         layout(feed);
         assertEquals("0", ((TextView) feed.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_like)).getText().toString());
@@ -289,8 +294,8 @@ public class MomentTest {
         Intent opened = started(main, MsgNotificationActivity.class);
         MsgNotificationActivity list = Robolectric.buildActivity(MsgNotificationActivity.class, opened).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("Ravi", ((MsgNotify) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getName());
+        waitFor(() -> data(rows).size() == 1);
+        assertEquals("Ravi", ((MsgNotify) data(rows).get(0)).getName());
         layout(rows);
         tap(rows.findViewHolderForAdapterPosition(0).itemView);
 
@@ -298,14 +303,14 @@ public class MomentTest {
         opened = started(list, HostMomentDetailActivity.class);
         HostMomentDetailActivity detail = Robolectric.buildActivity(HostMomentDetailActivity.class, opened).setup().get();
         RecyclerView likers = detail.findViewById(R.id.rv);
-        waitFor(() -> likers.getAdapter().getItemCount() == 1);
-        assertEquals("Ravi", ((MomentLikeList) ((BaseQuickAdapter<?, ?>) likers.getAdapter()).getData().get(0)).getName());
+        waitFor(() -> data(likers).size() == 1);
+        assertEquals("Ravi", ((MomentLikeList) data(likers).get(0)).getName());
         assertEquals("(1)", ((TextView) detail.findViewById(R.id.tv_count)).getText().toString());
 
         // The list of likes on all her moments (a screen nothing in the app opens).
         MomentLikeListActivity all = Robolectric.buildActivity(MomentLikeListActivity.class).setup().get();
         RecyclerView allRows = all.findViewById(R.id.rv);
-        waitFor(() -> allRows.getAdapter().getItemCount() == 1);
+        waitFor(() -> data(allRows).size() == 1);
         assertEquals("(1)", ((TextView) all.findViewById(R.id.tv_likes)).getText().toString());
     }
 
