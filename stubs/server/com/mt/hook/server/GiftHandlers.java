@@ -75,8 +75,8 @@ public final class GiftHandlers {
 
     /**
      * SendGiftParam {gcode, count, theirId, callId, loopid, live}: the coins go to the receiver
-     * (F_BALANCE when short). The receiver sees it in the call (USER_CALL_GIFT), in her live room
-     * (LIVE_USER_GIFT) or in the chat (USER_GIFT). GiftSend {count, jewel (left), loopid}.
+     * (F_BALANCE when short). Both sides of the call see it (USER_CALL_GIFT), the receiver sees it
+     * in her live room (LIVE_USER_GIFT) or in the chat (USER_GIFT). GiftSend {count, jewel (left), loopid}.
      */
     private static Object send(Req r) throws ApiError {
         State s = r.state;
@@ -109,7 +109,7 @@ public final class GiftHandlers {
         CallHandlers.Call call = CallHandlers.callOf(s, me);
         if (r.lng("callId") > 0 && call != null && call.id == r.lng("callId") && (call.guest == to || call.host == to)) {
             call.gifts += coins;
-            ImOut.of(s).send(s, ImOut.callTopic(call.id, to.uid), "USER_CALL_GIFT", me,
+            ImOut.of(s).send(s, ImOut.callTopic(call.id), "USER_CALL_GIFT", me,
                     userGift(me, gift, count, loopId, loopCount), 0);
             CallHandlers.callValue(s, call, "CALL_VAL");
         } else if (!(r.bool("live") && LiveHandlers.gift(s, me, to, gift, count, coins, loopId, loopCount))) {

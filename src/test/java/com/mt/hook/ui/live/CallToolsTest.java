@@ -169,13 +169,14 @@ public class CallToolsTest {
         assertTrue(view.findViewById(R.id.call_microphone).isSelected());
         assertTrue(view.findViewById(R.id.call_camera_change).isSelected());
 
-        // A 50-coin kiss from the gift panel: 90 left, and Aisha sees it in the call.
+        // A 50-coin kiss from the gift panel: 90 left, and it shows over the call.
         click(view.findViewById(R.id.call_gifts));
         GiftDialog gifts = (GiftDialog) calling.getChildFragmentManager().findFragmentByTag("giftDialog");
         clickGift(gifts, 1);
         waitFor(() -> ravi.jewel == 90);
-        waitFor(() -> sentTo(aisha, "USER_CALL_GIFT", "Kiss"));
         gifts.dismiss();
+        ViewGroup shown = view.findViewById(R.id.live_rd_gift);
+        waitFor(() -> allText(shown).contains("Kiss"));
 
         // The next heartbeat shows 90, under two minutes: the one-minute warning and the recharge offer.
         waitFor(() -> balance.getText().toString().endsWith("90"));
