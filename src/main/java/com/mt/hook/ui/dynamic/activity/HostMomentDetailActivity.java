@@ -79,7 +79,7 @@ public class HostMomentDetailActivity extends BaseActivity implements NestedScro
     private ReportDialog reportDialog;
 
     private int pageSize = 30;
-    private int page = 1;
+    private int page;
     private int offset;
     private boolean hasMore = true;
     private long targetUserId;
