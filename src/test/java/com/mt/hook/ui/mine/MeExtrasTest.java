@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
@@ -85,6 +89,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -302,6 +307,7 @@ public class MeExtrasTest {
         options.setPassword(aisha.imPwd.toCharArray());
         phone.connect(options).waitForCompletion(10_000);
         ShadowSettings.setCanDrawOverlays(true);
+        installBadgeLauncher();
         main.pause().stop();
         // What the app's foreground listener sets once no screen is shown.
         Config.online = false;
@@ -323,14 +329,38 @@ public class MeExtrasTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         phone.disconnectForcibly(0, 1000);
 
-        // The notification posted with it counts her messages and leads to the messages tab.
+        // The notification posted with it counts her messages, as does the launcher badge, and leads
+        // to the messages tab.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification note = shadowOf(notifications).getAllNotifications().stream()
                 .filter(n -> "Aisha".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))).findFirst().get();
         assertEquals("[1 messages]Are you there?", note.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> BADGE.equals(i.getAction()) && i.getIntExtra("badge_count", 0) == 1));
         main.start().resume();
         main.newIntent(shadowOf(note.contentIntent).getSavedIntent());
         assertTrue(main.get().findViewById(R.id.rl_message).isSelected());
+    }
+
+    private static final String BADGE = "android.intent.action.BADGE_COUNT_UPDATE";
+
+    /** A home screen that takes badge counts by broadcast (as the badge library tells launchers it does not know). */
+    private void installBadgeLauncher() {
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        PackageInfo launcher = new PackageInfo();
+        launcher.packageName = "com.example.launcher";
+        launcher.applicationInfo = new ApplicationInfo();
+        launcher.applicationInfo.packageName = launcher.packageName;
+        packages.installPackage(launcher);
+        ComponentName home = new ComponentName(launcher.packageName, launcher.packageName + ".Home");
+        packages.addActivityIfNotPresent(home);
+        IntentFilter homeFilter = new IntentFilter(Intent.ACTION_MAIN);
+        homeFilter.addCategory(Intent.CATEGORY_HOME);
+        homeFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(home, homeFilter);
+        ComponentName badges = new ComponentName(launcher.packageName, launcher.packageName + ".Badges");
+        packages.addReceiverIfNotPresent(badges);
+        packages.addIntentFilterForReceiver(badges, new IntentFilter(BADGE));
     }
 
     private static View banner(WindowManager windows) {
