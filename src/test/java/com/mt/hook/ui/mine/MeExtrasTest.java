@@ -147,6 +147,9 @@ public class MeExtrasTest {
         UserManager.getInstance().reset();
         new ChatSession().clear();
         server.stop();
+        // Values the process-wide LiveData posted must land now: one left queued would hold back
+        // its later posts in the next test.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void signIn() throws InterruptedException {
@@ -284,6 +287,20 @@ public class MeExtrasTest {
         assertFalse(screen.get().findViewById(R.id.power_view).isEnabled());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, tip.getVisibility());
+    }
+
+    @Test
+    public void aClosedNotificationTipStaysClosedForTheDay() throws Exception {
+        signIn();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        View tip = host(MessageFragment.newInstance()).get().findViewById(R.id.notify_tip_view);
+        waitFor(() -> tip.getVisibility() == View.VISIBLE);
+        tap(tip.findViewById(R.id.iv_permission_tips_close));
+        assertEquals(View.GONE, tip.getVisibility());
+
+        // The messages tab opens again the same day.
+        View again = host(MessageFragment.newInstance()).get().findViewById(R.id.notify_tip_view);
+        assertEquals(View.GONE, again.getVisibility());
     }
 
     /** The app's main screen, signed in, once its IM subscription is up on the broker. */

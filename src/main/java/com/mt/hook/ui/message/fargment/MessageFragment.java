@@ -482,9 +482,10 @@ public class MessageFragment extends BaseFragment {
                 break;
             case R.id.iv_permission_tips_close:
                 mNotifyTipView.setVisibility(View.GONE);
-                // The remind manager records the dismissal, and that decides whether
-                // onNotifyStateChanged may show the tip again.
+                // The remind manager records the dismissal and its time, and that decides whether
+                // onNotifyStateChanged may show the tip again (after a day).
                 permissionRemindManager.onUserNotEnabledNotify();
+                permissionRemindManager.recordNotifyRemind();
                 break;
         }
     }
