@@ -432,13 +432,13 @@ public final class CallHandlers {
         return Ledger.of(r.state).cards(me.uid) > 0 || me.jewel >= highest;
     }
 
-    /** MatchData for a random host he can afford, rung like a dial; no data when none is free. */
+    /** MatchData for a random host he can afford, rung like a dial; F_NOT_FOUND when none is free. */
     private static Object match(Req r) throws ApiError {
         Account me = r.me();
         List<Account> hosts = matchable(r.state, me);
         hosts.removeIf(h -> me.jewel < h.price && Ledger.of(r.state).cards(me.uid) == 0);
         if (hosts.isEmpty()) {
-            return null;
+            throw new ApiError(F_NOT_FOUND, "No host is free now");
         }
         Collections.shuffle(hosts);
         Account host = hosts.get(0);
