@@ -95,6 +95,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 // The other ways a call comes about: a random match, a fake call pushed to a guest, a host calling
 // a guest, a host waiting in match mode. The app is one side; the test is the other, through the
 // API server; signals reach the app over IM from the server.
+// In name order: run after the match-failure test, the fake call's looping ring tone keeps
+// Robolectric's media player posting at one instant, and idling never ends (cause not found).
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CallModesTest {
