@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -103,7 +104,9 @@ public class CallToolsTest {
     @Before
     public void setUp() throws Exception {
         ShadowChoreographer.setPaused(true);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Ring tones loop; Robolectric's player doubles its pending events at each loop, so they
+        // last longer than any ring here.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         System.setProperty("im.url", "tcp://127.0.0.1:0");
         api = ApiServer.start(0);
         System.clearProperty("im.url");
@@ -235,7 +238,7 @@ public class CallToolsTest {
                 .getAsJsonObject("data").get("callId").getAsLong();
         Intent ring = CallUtils.buildIncomeCallIntent(RuntimeEnvironment.getApplication(),
                 new IncomeCallData(9, ravi.uid, callId, 60, "VIDEO"));
-        LiveHostActivity call = Robolectric.buildActivity(LiveHostActivity.class, ring).setup().get();
+        LiveHostActivity call = open(LiveHostActivity.class, ring);
         waitFor(() -> find(call, CallingFragment.class) != null && find(call, CallingFragment.class).getView() != null);
         post(ravi, "/call/guest/helo", "callId", callId);
         CallingFragment calling = find(call, CallingFragment.class);
@@ -354,18 +357,18 @@ public class CallToolsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Intent intent = new Intent(app, AnchorDetailActivity.class).putExtra("tid", aisha.uid);
-        AnchorDetailActivity profile = Robolectric.buildActivity(AnchorDetailActivity.class, intent).setup().get();
+        AnchorDetailActivity profile = open(AnchorDetailActivity.class, intent);
         TextView name = profile.findViewById(R.id.tv_name);
         waitFor(() -> aisha.name.contentEquals(name.getText()));
         profile.findViewById(R.id.ll_btn).performClick();
-        LiveGuestActivity call = Robolectric.buildActivity(LiveGuestActivity.class, waitForStarted(LiveGuestActivity.class)).setup().get();
+        LiveGuestActivity call = open(LiveGuestActivity.class, waitForStarted(LiveGuestActivity.class));
         String topic = ImOut.userTopic(aisha.uid) + " ";
         waitFor(() -> sent.stream().anyMatch(m -> m.startsWith(topic) && m.contains("\"USER_RING_TO\"")));
         String ring = sent.stream().filter(m -> m.startsWith(topic) && m.contains("\"USER_RING_TO\"")).findFirst().get();
         callId = JsonParser.parseString(ring.substring(topic.length())).getAsJsonObject()
                 .getAsJsonObject("body").get("callId").getAsLong();
         long paid = ravi.jewel - 60;
-        hostPost("/call/host/idal", "callId", callId);
+        assertEquals(ApiServer.Status.S_OK, hostPost("/call/host/idal", "callId", callId).get("status").getAsString());
         waitFor(() -> find(call, CallingFragment.class) != null && find(call, CallingFragment.class).getView() != null);
         hostPost("/call/host/helo", "callId", callId);
         waitFor(() -> ravi.jewel == paid);
@@ -375,13 +378,12 @@ public class CallToolsTest {
     /** Aisha's profile, and the chat its say-hi button opens. */
     private ChatActivity chatWithAisha() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AnchorDetailActivity profile = Robolectric.buildActivity(AnchorDetailActivity.class,
-                new Intent(app, AnchorDetailActivity.class).putExtra("tid", aisha.uid)).setup().get();
+        AnchorDetailActivity profile = open(AnchorDetailActivity.class, new Intent(app, AnchorDetailActivity.class).putExtra("tid", aisha.uid));
         waitFor(() -> {
             profile.findViewById(R.id.tv_say_hi).performClick();
             return shadowOf(app).peekNextStartedActivity() != null;
         });
-        return Robolectric.buildActivity(ChatActivity.class, waitForStarted(ChatActivity.class)).setup().get();
+        return open(ChatActivity.class, waitForStarted(ChatActivity.class));
     }
 
     /** Taps the gift at this place in the open gift panel. */
@@ -441,6 +443,10 @@ public class CallToolsTest {
             }
         }
         return null;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private Intent waitForStarted(Class<?> type) throws Exception {
