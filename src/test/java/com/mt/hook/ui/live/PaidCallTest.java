@@ -100,7 +100,9 @@ public class PaidCallTest {
         // the test's clock moves on.
         ShadowChoreographer.setPaused(true);
         // Ring tones play as a second of sound.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Ring tones loop; Robolectric's player doubles its pending events at each loop, so they
+        // last longer than any ring here.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         System.setProperty("im.url", "tcp://127.0.0.1:0");
         api = ApiServer.start(0);
         System.clearProperty("im.url");
