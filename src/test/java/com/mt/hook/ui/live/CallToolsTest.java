@@ -41,6 +41,7 @@ import com.mt.hook.ui.call.dialog.MoreBeautySettingDialog;
 import com.mt.hook.ui.home.activity.AnchorDetailActivity;
 import com.mt.hook.ui.live.activity.LiveGuestActivity;
 import com.mt.hook.ui.live.activity.LiveHostActivity;
+import com.mt.hook.ui.live.fragment.CallFragment;
 import com.mt.hook.ui.live.fragment.CallingFragment;
 import com.mt.hook.ui.message.activity.ChatActivity;
 import com.mt.hook.ui.message.fargment.ChatFragment;
@@ -368,6 +369,8 @@ public class CallToolsTest {
         callId = JsonParser.parseString(ring.substring(topic.length())).getAsJsonObject()
                 .getAsJsonObject("body").get("callId").getAsLong();
         long paid = ravi.jewel - 60;
+        // She answers once his screen has the dial's answer (the call it rings), as in the paid call test.
+        waitFor(() -> find(call, CallFragment.class) != null && find(call, CallFragment.class).getView() != null);
         assertEquals(ApiServer.Status.S_OK, hostPost("/call/host/idal", "callId", callId).get("status").getAsString());
         waitFor(() -> find(call, CallingFragment.class) != null && find(call, CallingFragment.class).getView() != null);
         hostPost("/call/host/helo", "callId", callId);
