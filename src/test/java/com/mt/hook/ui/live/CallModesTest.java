@@ -1,5 +1,9 @@
 package com.mt.hook.ui.live;
 
+import static com.mt.hook.ui.live.CallTests.idle;
+import static com.mt.hook.ui.live.CallTests.obj;
+import static com.mt.hook.ui.live.CallTests.resumed;
+import static com.mt.hook.ui.live.CallTests.with;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,12 +59,7 @@ import com.mt.hook.vm.LoginViewModel;
 import com.mt.hook.vm.UserViewModel;
 import com.mt.hookh.R;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -386,10 +381,6 @@ public class CallModesTest {
         return found[0];
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
     private void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 1500; i++) {
             idle();
@@ -408,21 +399,6 @@ public class CallModesTest {
         throw new AssertionError("timed out");
     }
 
-    private static LifecycleOwner resumed() {
-        return new LifecycleOwner() {
-            private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-            {
-                registry.setCurrentState(Lifecycle.State.RESUMED);
-            }
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return registry;
-            }
-        };
-    }
-
     // ---------------------------------------------------------------- the other side
 
     /** The other side's sign-in: its userId and loginKey for the requests it makes. */
@@ -432,24 +408,6 @@ public class CallModesTest {
     }
 
     private JsonObject post(String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    private static JsonObject obj(Object... kv) {
-        return with(new JsonObject(), kv);
-    }
-
-    private static JsonObject with(JsonObject body, Object... kv) {
-        JsonObject o = body.deepCopy();
-        for (int i = 0; i < kv.length; i += 2) {
-            o.add((String) kv[i], ApiServer.GSON.toJsonTree(kv[i + 1]));
-        }
-        return o;
+        return CallTests.post(api, path, body);
     }
 }

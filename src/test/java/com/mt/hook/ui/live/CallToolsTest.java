@@ -1,5 +1,11 @@
 package com.mt.hook.ui.live;
 
+import static com.mt.hook.ui.live.CallTests.idle;
+import static com.mt.hook.ui.live.CallTests.obj;
+import static com.mt.hook.ui.live.CallTests.resumed;
+import static com.mt.hook.ui.live.CallTests.waitFor;
+import static com.mt.hook.ui.live.CallTests.waitForStarted;
+import static com.mt.hook.ui.live.CallTests.with;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +15,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,9 +23,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,16 +54,10 @@ import com.mt.hook.vm.LoginViewModel;
 import com.mt.hook.vm.UserViewModel;
 import com.mt.hookh.R;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.BooleanSupplier;
 
 import mqtt.client.MqttService;
 import mqtt.client.event.OperationEvent;
@@ -452,56 +448,11 @@ public class CallToolsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private Intent waitForStarted(Class<?> type) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                if (type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     // The app drops a second tap within half a second.
     private static void click(View v) throws InterruptedException {
         Thread.sleep(600);
         v.performClick();
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 1500; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static LifecycleOwner resumed() {
-        return new LifecycleOwner() {
-            private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-            {
-                registry.setCurrentState(Lifecycle.State.RESUMED);
-            }
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return registry;
-            }
-        };
     }
 
     // ---------------------------------------------------------------- the other side
@@ -511,18 +462,6 @@ public class CallToolsTest {
     }
 
     private JsonObject post(Account who, String path, Object... kv) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("userId", who.uid);
-        body.addProperty("loginKey", api.state.login(who));
-        for (int i = 0; i < kv.length; i += 2) {
-            body.add((String) kv[i], ApiServer.GSON.toJsonTree(kv[i + 1]));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return CallTests.post(api, path, with(obj("userId", who.uid, "loginKey", api.state.login(who)), kv));
     }
 }

@@ -1,5 +1,11 @@
 package com.mt.hook.ui.live;
 
+import static com.mt.hook.ui.live.CallTests.idle;
+import static com.mt.hook.ui.live.CallTests.obj;
+import static com.mt.hook.ui.live.CallTests.resumed;
+import static com.mt.hook.ui.live.CallTests.waitFor;
+import static com.mt.hook.ui.live.CallTests.waitForStarted;
+import static com.mt.hook.ui.live.CallTests.with;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,16 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonObject;
@@ -45,16 +47,10 @@ import com.mt.hook.vm.LoginViewModel;
 import com.mt.hook.vm.UserViewModel;
 import com.mt.hookh.R;
 
-import java.io.OutputStream;
-import java.time.Duration;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.BooleanSupplier;
 
 import mqtt.client.MqttService;
 import mqtt.client.event.OperationEvent;
@@ -268,72 +264,9 @@ public class PaidCallTest {
         return null;
     }
 
-    private Intent waitForStarted(Class<?> type) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                if (type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 1500; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static LifecycleOwner resumed() {
-        return new LifecycleOwner() {
-            private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-            {
-                registry.setCurrentState(Lifecycle.State.RESUMED);
-            }
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return registry;
-            }
-        };
-    }
-
     // ---------------------------------------------------------------- the host's side
 
     private JsonObject post(String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    private static JsonObject obj(Object... kv) {
-        return with(new JsonObject(), kv);
-    }
-
-    private static JsonObject with(JsonObject body, Object... kv) {
-        JsonObject o = body.deepCopy();
-        for (int i = 0; i < kv.length; i += 2) {
-            o.add((String) kv[i], ApiServer.GSON.toJsonTree(kv[i + 1]));
-        }
-        return o;
+        return CallTests.post(api, path, body);
     }
 }
