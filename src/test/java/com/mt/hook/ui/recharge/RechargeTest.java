@@ -1,5 +1,6 @@
 package com.mt.hook.ui.recharge;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,8 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,8 +50,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 // A guest opens recharge (Google channel): the server's Play catalog is listed with the balance.
-// The Play stand-in answers unpaid; only a purchase this test pays reaches the server's ack. A page
-// short of coins opens the web checkout, paid once on the server's checkout page.
+// The Play stand-in answers unpaid; only a purchase this test pays reaches the server's ack. The home
+// banner's recharge offer opens the web checkout, paid once on the server's checkout page.
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -104,6 +107,15 @@ public class RechargeTest {
     private static JsBridge bridge(Activity page) {
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.root_fl)).getChildAt(0);
         return (JsBridge) shadowOf(web).getJavascriptInterface("android");
+    }
+
+    /** What the loaded page's script posts to the bridge (Robolectric's WebView runs no script). */
+    private static String posted(Activity page) throws Exception {
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.root_fl)).getChildAt(0);
+        String html = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), UTF_8);
+        Matcher m = Pattern.compile(">Recharge</button>.*android\\.postMessage\\('(.*?)'\\)").matcher(html);
+        assertTrue(html, m.find());
+        return m.group(1);
     }
 
     @SuppressWarnings("unchecked")
@@ -177,10 +189,11 @@ public class RechargeTest {
 
     @Test
     public void webCheckoutFromPageShortOfCoinsPaysAndShowsBalance() throws Exception {
-        // An H5 page says the balance is short: the web checkout's channels open over it.
+        // The home banner's recharge offer: its Recharge button says the balance is short, and the
+        // web checkout's channels open over it.
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
-                WebViewActivity.createIntent(RuntimeEnvironment.getApplication(), server.baseUrl() + "/activity/checkin.html")).setup().get();
-        bridge(page).postMessage("{\"content\":\"unbalance\"}");
+                WebViewActivity.createIntent(RuntimeEnvironment.getApplication(), server.baseUrl() + "/activity/recharge.html")).setup().get();
+        bridge(page).postMessage(posted(page));
         DialogFragment channels = shown(page.getSupportFragmentManager(), "recharge_channel_dialog");
         Fragment methods = shown(channels.getChildFragmentManager(), "charge_dialog");
         tapRow(methods.getView(), 0);
