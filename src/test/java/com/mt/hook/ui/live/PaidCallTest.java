@@ -162,17 +162,22 @@ public class PaidCallTest {
         EvaluationActivity evaluation = Robolectric.buildActivity(EvaluationActivity.class, rating).setup().get();
         RatingBarView stars = evaluation.findViewById(R.id.rating_bar);
         waitFor(() -> ((TextView) evaluation.findViewById(R.id.tv_name)).getText().toString().equals("Aisha"));
-        // Five stars: a tap on the right half of the fifth.
+        // Four stars: a tap on the right half of the fourth, where it shows in the window.
         View root = evaluation.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        View fifth = stars.getChildAt(4);
-        float x = fifth.getLeft() + fifth.getWidth() * 0.75f;
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+        View fourth = stars.getChildAt(3);
+        int[] at = new int[2];
+        fourth.getLocationInWindow(at);
+        float x = at[0] + fourth.getWidth() * 0.75f;
+        float y = at[1] + fourth.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         evaluation.findViewById(R.id.tv_btn).performClick();
-        // The rating counts beside the seeded one.
+        // The 4 counts beside the seeded 4.8.
         waitFor(() -> aisha.starCount == 2);
+        assertEquals(4.4, aisha.star, 0);
     }
 
     @Test
