@@ -27,6 +27,7 @@ import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
+import com.mt.hook.ui.MainActivity;
 import com.mt.hook.ui.SplashActivity;
 import com.mt.hook.ui.js.JsBridge;
 import com.mt.hook.ui.js.JsResponse;
@@ -235,7 +236,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void newLanguageRestartsTheAppThroughTheLauncher() throws Exception {
+    public void newLanguageRestartsTheAppWithTheMainTabsInIt() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(settings.findViewById(R.id.tv_language));
         shadowOf(Looper.getMainLooper()).idle();
@@ -249,9 +250,13 @@ public class MeTabTest {
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, restart).create().get();
-        assertEquals(new Locale("in").getLanguage(),
-                splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertEquals("Populer", text(main, R.id.tv_hot));
+        assertEquals("Suka", text(main, R.id.tv_like));
+        assertEquals("Terdekat", text(main, R.id.tv_nearby));
     }
 
     @Test
