@@ -90,11 +90,15 @@ public final class Views {
     public static Map<String, Object> userInfo(State s, Account viewer, Account a) {
         Map<String, Object> m = obj("userId", a.uid, "fansCount", s.fanCount(a.uid),
                 "followCount", s.followsOf(a.uid).size(), "jewel", viewer != null && viewer.uid == a.uid ? a.jewel : 0,
-                "number", String.valueOf(a.shortId), "giftInfoData", new ArrayList<>(),
+                "giftInfoData", new ArrayList<>(),
                 "relation", relation(s, viewer, a), "state", a.isOnline() ? a.action : "OFF_LINE",
                 "user", userBase(s, a, viewer), "detail", detail(a), "privacy", privacy(a));
         if (a.isHost()) {
             m.put("hostUserDetail", userHost(s, viewer, a));
+        }
+        // The own bound phone, as "code#number".
+        if (a.phone != null && viewer != null && viewer.uid == a.uid) {
+            m.put("number", a.countryCode.replace("+", "") + "#" + a.phone);
         }
         return m;
     }

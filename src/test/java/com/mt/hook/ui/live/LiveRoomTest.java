@@ -28,6 +28,7 @@ import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
 import com.mt.hook.server.ImServer;
 import com.mt.hook.topic.TopicSubscriber;
+import com.mt.hook.ui.home.fragment.HostHomeFragment;
 import com.mt.hook.ui.live.activity.LiveGuestActivity;
 import com.mt.hook.ui.live.activity.LiveHostActivity;
 import com.mt.hook.ui.live.fragment.LiveContainerFragment;
@@ -62,8 +63,8 @@ import org.robolectric.RuntimeEnvironment;
 
 // A guest enters host Aisha's live room from the live list, as home does, and sees the room's IM
 // messages; his chat line and his gift come back through the room, and the gift costs him coins;
-// when she ends her live the room shows its end page. A host goes live from the prepare page and
-// ends her live room.
+// when she ends her live the room shows its end page. A host goes live from the prepare page her
+// home tab opens, and ends her live room.
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 
@@ -165,8 +166,10 @@ public class LiveRoomTest {
         Account aisha = api.state.byShortId(100001);
         UserManager.getInstance().setUser(null);
         login(aisha, "host1pw");
+        // Her home tab's make-money button opens the prepare page.
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LiveHostActivity.start(home);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HostHomeFragment.newInstance()).commitNow();
+        click(home.findViewById(R.id.tv_make_money));
         FragmentActivity host = Robolectric.buildActivity(LiveHostActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         View prepare = find(host, LivePrepareFragment.class).getView();

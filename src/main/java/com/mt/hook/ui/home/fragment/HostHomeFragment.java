@@ -19,6 +19,7 @@ import com.mt.hook.network.response.ApiResponse;
 import com.mt.hook.ui.base.BaseFragment;
 import com.mt.hook.ui.home.activity.GuestDetailActivity;
 import com.mt.hook.ui.home.adapter.HostRelatedAdapter;
+import com.mt.hook.ui.live.activity.LiveHostActivity;
 import com.mt.hook.ui.widget.EmptyView;
 import com.mt.hook.ui.widget.NetErrorView;
 import com.mt.hook.utils.CallUtils;
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The host's home tab: her guest list, online guests first. A row opens the guest's profile; its
- * video button calls him.
+ * video button calls him. The make-money button opens her live and match-mode page.
  */
 public class HostHomeFragment extends BaseFragment {
 
@@ -86,6 +87,11 @@ public class HostHomeFragment extends BaseFragment {
         netErrorView = new NetErrorView(getContext());
         netErrorView.setOnRefreshListener(v -> refresh());
         refreshLayout.setOnRefreshListener(this::refresh);
+        view.findViewById(R.id.tv_make_money).setOnClickListener(v -> {
+            if (!ClickUtils.isFastClick(v)) {
+                LiveHostActivity.start(getContext());
+            }
+        });
     }
 
     @Override
