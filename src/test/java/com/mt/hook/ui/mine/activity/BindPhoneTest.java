@@ -1,6 +1,7 @@
 package com.mt.hook.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,9 +66,12 @@ public class BindPhoneTest {
     public void guestBindsPhoneAndSetsPassword() throws Exception {
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class,
                 BindPhoneActivity.newIntent(RuntimeEnvironment.getApplication(), "", true)).setup().get();
+        // Budi starts with no phone bound.
+        server.state.byShortId(200002).phone = null;
         LoginViewModel login = ViewModelProviders.of(bind).get(LoginViewModel.class);
         login.loginByUserId(bind, "200002", "guest2pw");
         idleUntil(() -> login.getLoginResult().getValue() != null);
+        assertFalse(UserManager.getInstance().getUser().isPhoneBound());
         // The country comes from the server's guess by IP.
         TextView countryCode = bind.findViewById(R.id.bind_phone_tv_country_code);
         idleUntil(() -> countryCode.length() > 0);
