@@ -177,7 +177,12 @@ public class HostProfileTest {
         takePhoto(edit, () -> photos.findViewHolderForAdapterPosition(0).itemView);
         tap(edit.findViewById(R.id.tv_right));
 
-        waitFor(() -> "170cm".equals(head(host, "HEIGHT")));
+        // The server stores the save whole under its state lock: read there, the height brings the rest.
+        waitFor(() -> {
+            synchronized (server.state) {
+                return "170cm".equals(head(host, "HEIGHT"));
+            }
+        });
         assertEquals("55kg", head(host, "WEIGHT"));
         assertEquals("20:00~22:00", head(host, "FREE_TIME"));
         assertEquals("FUNNY", host.labels.get(0).getAsJsonObject().get("code").getAsString());
@@ -232,7 +237,11 @@ public class HostProfileTest {
         takePhoto(bench, () -> bench.findViewById(R.id.iv_picture));
         tap(bench.findViewById(R.id.tv_right));
 
-        waitFor(() -> host.greetings.size() == 3);
+        waitFor(() -> {
+            synchronized (server.state) {
+                return host.greetings.size() == 3;
+            }
+        });
         assertEquals("Call me", host.greetings.get(1).getAsString());
         assertEquals(3, host.publics.size());
         assertEquals("VOICE", host.albums.get(0).getAsJsonObject().get("type").getAsString());

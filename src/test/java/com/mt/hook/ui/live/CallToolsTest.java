@@ -287,7 +287,12 @@ public class CallToolsTest {
         ((EditText) dialog.findViewById(R.id.edt_report)).setText("Asked for money");
         click(dialog.findViewById(R.id.tv_report_and_black));
 
-        waitFor(() -> !api.state.reports.isEmpty());
+        // Report and block are stored together under the server's state lock: read there.
+        waitFor(() -> {
+            synchronized (api.state) {
+                return !api.state.reports.isEmpty();
+            }
+        });
         JsonObject stored = api.state.reports.get(0);
         assertEquals(aisha.uid, stored.get("targetUserId").getAsLong());
         assertEquals("Fraud", stored.get("reason").getAsString());

@@ -128,7 +128,8 @@ public class LiveRoomTest {
         post(budi, "/live/entry", "theirId", aisha.uid);
         waitFor(() -> allText(room.getWindow().getDecorView()).contains("Budi"));
         assertTrue(allText(view).contains("joined the room"));
-        assertEquals("2", ((TextView) view.findViewById(R.id.tv_audience)).getText().toString());
+        // The count comes in a message of its own.
+        waitFor(() -> "2".contentEquals(((TextView) view.findViewById(R.id.tv_audience)).getText()));
 
         click(view.findViewById(R.id.iv_message));
         EditText edit = view.findViewById(R.id.edt_message);
