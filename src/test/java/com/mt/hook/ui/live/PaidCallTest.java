@@ -177,7 +177,9 @@ public class PaidCallTest {
         evaluation.findViewById(R.id.tv_btn).performClick();
         // The 4 counts beside the seeded 4.8.
         waitFor(() -> aisha.starCount == 2);
-        assertEquals(4.4, aisha.star, 0);
+        synchronized (api.state) {
+            assertEquals(4.4, aisha.star, 0);
+        }
     }
 
     @Test
