@@ -156,6 +156,9 @@ public class CallModesTest {
         MqttService.getInstance().disconnect();
         im.stop();
         api.stop();
+        // EventBus's main-thread delivery gets its turn before Robolectric clears the looper; a
+        // cleared turn leaves it waiting for good, and the next test's screens get no IM.
+        idle();
         System.clearProperty("hook.api.base");
         new UserRepo().deleteAll();
         UserManager.getInstance().reset();
