@@ -100,6 +100,9 @@ public class MomentTest {
         System.clearProperty("hook.api.base");
         UserManager.getInstance().setUser(null);
         server.stop();
+        // EventBus's main-thread delivery gets its turn before Robolectric clears the looper (a
+        // cleared turn leaves it waiting for good, and the next test's screens get no IM).
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Account signIn(long shortId) {

@@ -129,6 +129,9 @@ public class PaidCallTest {
         im.stop();
         api.stop();
         System.clearProperty("hook.api.base");
+        // EventBus's main-thread delivery gets its turn before Robolectric clears the looper (a
+        // cleared turn leaves it waiting for good, and the next test's screens get no IM).
+        idle();
     }
 
     @Test
