@@ -1,5 +1,6 @@
 package com.mt.hook.im.client;
 
+import static com.mt.hook.ui.live.CallTests.resumed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.mt.hook.data.im.payload.PayloadType;
 import com.mt.hook.data.im.payload.PayloadWrapper;
@@ -170,20 +167,5 @@ public class ImClientTest {
         body.setBody(text);
         body.setAttacDataJson("{\"ver\":\"1\"}");
         assertNotNull(ImClient.publish(new ChatSendTopic(from, to), body.toString(), false, QualityOfService.AT_MOST_ONCE));
-    }
-
-    private static LifecycleOwner resumed() {
-        return new LifecycleOwner() {
-            private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-            {
-                registry.setCurrentState(Lifecycle.State.RESUMED);
-            }
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return registry;
-            }
-        };
     }
 }

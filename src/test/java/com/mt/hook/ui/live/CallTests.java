@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the call tests share: the main looper's turns, bounded waits and the other side's requests. */
-final class CallTests {
+public final class CallTests {
 
     private CallTests() {
     }
@@ -60,7 +60,7 @@ final class CallTests {
         return found[0];
     }
 
-    static LifecycleOwner resumed() {
+    public static LifecycleOwner resumed() {
         return new LifecycleOwner() {
             private final LifecycleRegistry registry = new LifecycleRegistry(this);
 
