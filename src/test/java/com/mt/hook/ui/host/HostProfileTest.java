@@ -139,6 +139,8 @@ public class HostProfileTest {
         Intent camera = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        // The dialog's show is committed on the next main-looper turn: let it come up before waiting for it to go.
+        shadowOf(Looper.getMainLooper()).idle();
         // The upload's loading dialog is up until the picture is on the server.
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("loading") == null);
     }
