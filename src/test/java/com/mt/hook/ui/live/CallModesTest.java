@@ -27,6 +27,7 @@ import com.google.gson.JsonParser;
 import com.mt.hook.Config;
 import com.mt.hook.data.model.UserInfo;
 import com.mt.hook.data.model.manager.UserManager;
+import com.mt.hook.event.KeyValue;
 import com.mt.hook.repository.UserRepo;
 import com.mt.hook.im.client.ImClient;
 import com.mt.hook.network.response.ApiResponse;
@@ -107,10 +108,17 @@ public class CallModesTest {
     private Account aisha;
     private Account ravi;
     private volatile boolean subscribed;
+    /** The home list has handed the match tab its hosts' avatars. */
+    private volatile boolean hostsListed;
 
     @Subscribe
     public void onSubscribed(SubscribeEvent event) {
         subscribed |= event.getStatus() == OperationEvent.Status.SUCCESS;
+    }
+
+    @Subscribe
+    public void onMessage(KeyValue event) {
+        hostsListed |= "anchor_list".equals(event.getKey());
     }
 
     @Before
@@ -301,6 +309,8 @@ public class CallModesTest {
 
     /** The match tab's button, and the screen it opens. */
     private LiveGuestActivity matchFromTab(MainActivity main) throws Exception {
+        // A user meets the match tab after the home list has shown the hosts.
+        waitFor(() -> hostsListed);
         main.findViewById(R.id.iv_match).performClick();
         idle();
         find(main, MatchFragment.class).getView().findViewById(R.id.tv_match).performClick();
