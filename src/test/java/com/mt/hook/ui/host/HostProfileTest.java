@@ -217,14 +217,7 @@ public class HostProfileTest {
 
         RecyclerView covers = bench.findViewById(R.id.rv_cover);
         for (int i = 0; i < 3; i++) {
-            takePhoto(bench, () -> {
-                // The grid lies below a small screen's edge: lay the page out tall enough to show it.
-                View page = bench.getWindow().getDecorView();
-                page.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-                page.layout(0, 0, 1000, 8000);
-                return covers.getChildAt(0);
-            });
+            takePhoto(bench, () -> covers.getChildAt(0));
         }
         ((ClearEditText) bench.findViewById(R.id.edit_greeting1)).setText("Hi there");
         ((ClearEditText) bench.findViewById(R.id.edit_greeting2)).setText("Call me");
