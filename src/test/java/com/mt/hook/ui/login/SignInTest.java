@@ -3,13 +3,17 @@ package com.mt.hook.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.mt.hook.data.model.Country;
 import com.mt.hook.data.model.RegisterInfoParam;
 import com.mt.hook.data.model.User;
@@ -38,11 +43,16 @@ import com.mt.hook.ui.login.pro.FemaleFillGreetingActivity;
 import com.mt.hook.ui.login.pro.FemaleFillInfoActivity;
 import com.mt.hook.ui.login.pro.MaleFillInformationActivity;
 import com.mt.hook.ui.login.pro.RegisterSelectGenderActivity;
+import com.mt.hook.ui.login.pro.UnderReviewActivity;
 import com.mt.hook.ui.mine.adapter.UploadPhotoAdapter;
 import com.mt.hook.ui.widget.ClearEditText;
+import com.mt.hook.utils.VoiceRecorder;
 import com.mt.hook.vm.LoginViewModel;
 import com.mt.hookh.R;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -52,6 +62,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -167,6 +181,9 @@ public class SignInTest {
     @Test
     public void registeredPhoneLogsInWithPassword() throws Exception {
         PhoneNumberActivity phone = Robolectric.buildActivity(PhoneNumberActivity.class).setup().get();
+        // The server's guess by IP shows first: a guess coming after the pick would replace it.
+        TextView countryCode = phone.findViewById(R.id.phone_number_tv_country_code);
+        idleUntil(() -> countryCode.length() > 0);
         // India from the country picker, found by searching its name.
         click(phone, R.id.phone_number_ll_country);
         Intent picker = shadowOf(phone).getNextStartedActivity();
@@ -177,7 +194,7 @@ public class SignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         countries.getChildAt(0).performClick();
         shadowOf(phone).receiveResult(picker, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        idleUntil(() -> "+91".equals(((TextView) phone.findViewById(R.id.phone_number_tv_country_code)).getText().toString()));
+        idleUntil(() -> "+91".equals(countryCode.getText().toString()));
         type(phone, R.id.phone_number_edt_phone, "9000000001");
         click(phone, R.id.phone_number_tv_action);
 
@@ -242,21 +259,28 @@ public class SignInTest {
 
     /** Takes a photo for the view's picker: the picker dialog's camera, answered with a picture. */
     private static void takePhoto(FragmentActivity activity, android.view.View view) throws InterruptedException {
+        takeMedia(activity, view, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The view's picker dialog's camera, answered with the result; waits for the upload. */
+    private static void takeMedia(FragmentActivity activity, android.view.View view, Intent result) throws InterruptedException {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("select_photo_dialog");
         dialog.getDialog().findViewById(R.id.fl_select_picture).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, result);
+        // The loading dialog's show is committed on the next main-looper turn.
         shadowOf(Looper.getMainLooper()).idle();
-        // The upload's loading dialog is up until the picture is on the server.
+        // The upload's loading dialog is up until the file is on the server.
         idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("loading") == null);
     }
 
     @Test
+    @Config(shadows = VideoSize.class)
     public void newAccountAppliesAsHost() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionChecker.getMediaPermission());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.rl_google_login);
         Intent signIn = shadowOf(login).getNextStartedActivity();
@@ -280,10 +304,55 @@ public class SignInTest {
         type(info, R.id.edt_invite_code, "HOOK01");
         click(info, R.id.tv_btn);
 
-        RegisterInfoParam form = started(info, FemaleFillGreetingActivity.class).getParcelableExtra("DATA");
+        Intent toGreeting = started(info, FemaleFillGreetingActivity.class);
+        RegisterInfoParam form = toGreeting.getParcelableExtra("DATA");
         assertEquals("Mia", form.getName());
         assertEquals(3, form.getUserPublics().size());
         assertNotNull(form.getCoverUrl());
+
+        FemaleFillGreetingActivity greeting = Robolectric.buildActivity(FemaleFillGreetingActivity.class, toGreeting).setup().get();
+        ((ClearEditText) greeting.findViewById(R.id.edit_greeting1)).setText("Hi there");
+        ((ClearEditText) greeting.findViewById(R.id.edit_greeting2)).setText("Call me");
+        ((ClearEditText) greeting.findViewById(R.id.edit_greeting3)).setText("Let's talk");
+        click(greeting, R.id.iv_voice);
+        // What the microphone wrote into the recorder's file.
+        Field recording = VoiceRecorder.class.getDeclaredField("file");
+        recording.setAccessible(true);
+        Files.write(((File) recording.get(VoiceRecorder.getInstance())).toPath(), new byte[]{1, 2, 3});
+        click(greeting, R.id.iv_voice_confirm);
+        idleUntil(() -> greeting.getSupportFragmentManager().findFragmentByTag("loading") == null);
+        assertEquals(View.VISIBLE, greeting.findViewById(R.id.tv_audio_confirm_time).getVisibility());
+        takePhoto(greeting, greeting.findViewById(R.id.iv_picture));
+        assertEquals(View.VISIBLE, greeting.findViewById(R.id.iv_picture_clear).getVisibility());
+        // The video hello from the camera: compressed, then uploaded, under one loading dialog.
+        File video = new File(greeting.getCacheDir(), "camera.mp4");
+        Files.write(video.toPath(), new byte[]{4, 5, 6});
+        takeMedia(greeting, greeting.findViewById(R.id.iv_video), new Intent().setData(Uri.fromFile(video)));
+        assertEquals(View.VISIBLE, greeting.findViewById(R.id.iv_video_clear).getVisibility());
+        assertTrue(greeting.findViewById(R.id.iv_btn).isEnabled());
+        click(greeting, R.id.iv_btn);
+
+        started(greeting, UnderReviewActivity.class);
+        synchronized (server.state) {
+            Account account = server.state.byShortId(UserManager.getInstance().getUser().getShortId());
+            assertEquals("AUDIT", account.status);
+            assertEquals("Mia", account.name);
+            assertEquals("Call me", account.greetings.get(1).getAsString());
+            assertEquals("VOICE", account.sayHiAlbums.get(0).getAsJsonObject().get("type").getAsString());
+            assertEquals("PHOTO", account.sayHiAlbums.get(1).getAsJsonObject().get("type").getAsString());
+            assertEquals("VIDEO", account.sayHiAlbums.get(2).getAsJsonObject().get("type").getAsString());
+        }
+    }
+
+    /** The device's media reader, which knows the camera video's size (Robolectric's reads no file). */
+    @Implements(MediaMetadataRetriever.class)
+    public static class VideoSize extends ShadowMediaMetadataRetriever {
+        @Implementation
+        @Override
+        protected String extractMetadata(int keyCode) {
+            return keyCode == MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH ? "720"
+                    : keyCode == MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT ? "1280" : null;
+        }
     }
 
     @Test
