@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -130,6 +131,11 @@ public class HostProfileTest {
 
     /** Takes a photo for the view's picker: the picker dialog's camera, answered with a picture. */
     private static void takePhoto(FragmentActivity activity, Supplier<View> view) throws InterruptedException {
+        takeMedia(activity, view, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The view's picker dialog's camera, answered with the result; waits for the upload. */
+    private static void takeMedia(FragmentActivity activity, Supplier<View> view, Intent result) throws InterruptedException {
         Thread.sleep(510);
         shadowOf(Looper.getMainLooper()).idle();
         view.get().performClick();
@@ -137,8 +143,7 @@ public class HostProfileTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("select_photo_dialog");
         dialog.getDialog().findViewById(R.id.fl_select_picture).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, result);
         // The dialog's show is committed on the next main-looper turn: let it come up before waiting for it to go.
         shadowOf(Looper.getMainLooper()).idle();
         // The upload's loading dialog is up until the picture is on the server.
@@ -261,5 +266,18 @@ public class HostProfileTest {
         tap(bench.findViewById(R.id.tv_right));
         assertEquals("Please upload three cover photos", ShadowToast.getTextOfLatestToast());
         assertEquals(0, host.greetings.size());
+    }
+
+    @Test
+    public void workbenchVideoThatCannotBeReadIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionChecker.getMediaPermission());
+        WorkbenchActivity bench = Robolectric.buildActivity(WorkbenchActivity.class).setup().get();
+        waitFor(() -> bench.getSupportFragmentManager().findFragmentByTag("loading") == null);
+        // The test device reads no video's size, as with a broken file: it can't be compressed.
+        File video = new File(bench.getCacheDir(), "camera.mp4");
+        Files.write(video.toPath(), new byte[]{4, 5, 6});
+        takeMedia(bench, () -> bench.findViewById(R.id.iv_video), new Intent().setData(Uri.fromFile(video)));
+        assertEquals(bench.getString(R.string.picture_video_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, bench.findViewById(R.id.iv_video_clear).getVisibility());
     }
 }

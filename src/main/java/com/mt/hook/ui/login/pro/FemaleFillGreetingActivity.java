@@ -627,8 +627,11 @@ public class FemaleFillGreetingActivity extends BaseActivity implements VoiceRec
             builder.process();
             ThreadUtils.getInstance().runOnUiThread(() -> onVideoReady(tempFile));
         } catch (Exception e) {
-            hideLoading();
-            ToastUtils.showToast(this, R.string.picture_video_error);
+            // On the worker thread: the dialog and the toast are the main thread's.
+            ThreadUtils.getInstance().runOnUiThread(() -> {
+                hideLoading();
+                ToastUtils.showToast(this, R.string.picture_video_error);
+            });
         }
     }
 

@@ -980,8 +980,11 @@ public class WorkbenchActivity extends BaseActivity implements
             // back to the main thread.
             ThreadUtils.getInstance().runOnUiThread(() -> uploadCompressedVideo(output));
         } catch (Exception e) {
-            hideLoading();
-            ToastUtils.showToast(this, R.string.picture_video_error);
+            // On the worker thread: the dialog and the toast are the main thread's.
+            ThreadUtils.getInstance().runOnUiThread(() -> {
+                hideLoading();
+                ToastUtils.showToast(this, R.string.picture_video_error);
+            });
         }
     }
 
