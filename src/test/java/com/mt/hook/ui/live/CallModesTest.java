@@ -108,12 +108,16 @@ public class CallModesTest {
     private Account aisha;
     private Account ravi;
     private volatile boolean subscribed;
+    private final AtomicInteger subscriptions = new AtomicInteger();
     /** The home list has handed the match tab its hosts' avatars. */
     private volatile boolean hostsListed;
 
     @Subscribe
     public void onSubscribed(SubscribeEvent event) {
-        subscribed |= event.getStatus() == OperationEvent.Status.SUCCESS;
+        if (event.getStatus() == OperationEvent.Status.SUCCESS) {
+            subscribed = true;
+            subscriptions.incrementAndGet();
+        }
     }
 
     @Subscribe
@@ -186,8 +190,11 @@ public class CallModesTest {
         MatchSuccessFragment found = waitForFragment(call, MatchSuccessFragment.class);
         assertEquals("Aisha", text(found.getView(), R.id.tv_name));
         long callId = ringTo(aisha);
+        int joined = subscriptions.get();
         post("/call/host/idal", with(host, "callId", callId));
         waitForFragment(call, CallingFragment.class);
+        // Told she picked up, his app joins the call's IM topic, where her hang-up comes.
+        waitFor(() -> subscriptions.get() > joined);
         post("/call/host/helo", with(host, "callId", callId));
         waitFor(() -> ravi.jewel == 440);
 
