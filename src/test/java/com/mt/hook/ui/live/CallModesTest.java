@@ -102,6 +102,8 @@ public class CallModesTest {
     private final AtomicLong now = new AtomicLong(System.currentTimeMillis());
     /** The app's foreground heartbeats the server has had. */
     private final AtomicInteger foreBeats = new AtomicInteger();
+    /** The guest's call heartbeats the server has answered. */
+    private final AtomicInteger guestBeats = new AtomicInteger();
     /** Topic and JSON of each IM message the server sent. */
     private final List<String> sent = new CopyOnWriteArrayList<>();
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -151,6 +153,12 @@ public class CallModesTest {
             foreBeats.incrementAndGet();
             return result;
         });
+        ApiServer.Handler guestBeat = api.handler("/call/guest/hb");
+        api.post("/call/guest/hb", r -> {
+            Object result = guestBeat.handle(r);
+            guestBeats.incrementAndGet();
+            return result;
+        });
         System.setProperty("hook.api.base", api.baseUrl());
         aisha = api.state.byShortId(100001);
         ravi = api.state.byShortId(200001);
@@ -198,7 +206,11 @@ public class CallModesTest {
         post("/call/host/helo", with(host, "callId", callId));
         waitFor(() -> ravi.jewel == 440);
 
-        // Aisha hangs up after a minute: the call's record is in his message list.
+        // Aisha hangs up a minute on, just after his app's heartbeat: the next one (5 s later) would
+        // find her silent for that minute and end the call before her hang-up came over IM, with
+        // no rating screen.
+        int beats = guestBeats.get();
+        waitFor(() -> guestBeats.get() > beats);
         now.addAndGet(65_000);
         post("/call/host/hang", with(host, "callId", callId));
         waitForStarted(EvaluationActivity.class);
