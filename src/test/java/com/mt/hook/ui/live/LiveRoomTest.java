@@ -178,10 +178,8 @@ public class LiveRoomTest {
         // The first-time guide covers the page: two taps close it.
         click(prepare.findViewById(R.id.shadow));
         click(prepare.findViewById(R.id.shadow));
-        // The camera's first frames (the engine reports their size) enable the live button.
-        ((LiveHostActivity) host).onVideoSizeUpdated(1024, 576);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(prepare.findViewById(R.id.tv_live).isEnabled());
+        // The camera's report of its capture size has enabled the live button.
+        waitFor(() -> prepare.findViewById(R.id.tv_live).isEnabled());
         click(prepare.findViewById(R.id.tv_live));
         waitFor(() -> find(host, LiveContainerFragment.class) != null && find(host, LiveContainerFragment.class).isVisible());
         assertEquals("LIVE", aisha.action);

@@ -110,7 +110,8 @@ public abstract class BaseLiveActivity extends BaseActivity implements RtcEventL
     protected long callId;
     protected long peerId;
     protected String peerAvatar;
-    protected String callMode;
+    /** A live stream is video; a call's own type (VIDEO or VOICE) replaces it. */
+    protected String callMode = "VIDEO";
     protected long price;
     protected boolean freeCard;
     protected boolean incomingVideo;
