@@ -29,8 +29,8 @@ public final class GiftHandlers {
 
     public static class GiftStore {
         final List<Sent> sent = new ArrayList<>();
-        /** Combo loop id to the gifts sent in it so far. */
-        final Map<Long, Integer> loops = new HashMap<>();
+        /** Combo loop id and gift code to the gifts of that kind sent in it so far. */
+        final Map<List<Long>, Integer> loops = new HashMap<>();
         long nextLoop = 1;
     }
 
@@ -104,7 +104,7 @@ public final class GiftHandlers {
         sent.time = Ledger.of(s).now();
         store.sent.add(sent);
         long loopId = r.lng("loopid") > 0 ? r.lng("loopid") : store.nextLoop++;
-        int loopCount = store.loops.merge(loopId, (int) count, Integer::sum);
+        int loopCount = store.loops.merge(List.of(loopId, sent.gcode), (int) count, Integer::sum);
 
         CallHandlers.Call call = CallHandlers.callOf(s, me);
         if (r.lng("callId") > 0 && call != null && call.id == r.lng("callId") && (call.guest == to || call.host == to)) {

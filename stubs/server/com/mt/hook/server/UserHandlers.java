@@ -171,12 +171,13 @@ public final class UserHandlers {
         return null;
     }
 
-    /** Labels of one labelType (e.g. HOST_USER); no type lists them all. */
+    /** Labels of one labelType (e.g. HOST_USER); no type lists the call-rating ones (PRAISE, COMPLAINT). */
     private static Object getLabels(Req r) {
         String type = r.str("type");
         JsonArray out = new JsonArray();
         for (JsonElement e : r.state.seed.getAsJsonArray("labels")) {
-            if (type == null || type.isEmpty() || type.equals(e.getAsJsonObject().get("labelType").getAsString())) {
+            String labelType = e.getAsJsonObject().get("labelType").getAsString();
+            if (type == null || type.isEmpty() ? labelType.equals("PRAISE") || labelType.equals("COMPLAINT") : type.equals(labelType)) {
                 out.add(e);
             }
         }

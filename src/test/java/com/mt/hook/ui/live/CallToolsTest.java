@@ -172,17 +172,22 @@ public class CallToolsTest {
         assertTrue(view.findViewById(R.id.call_microphone).isSelected());
         assertTrue(view.findViewById(R.id.call_camera_change).isSelected());
 
-        // A 50-coin kiss from the gift panel: 90 left, and it shows over the call.
+        // A 50-coin kiss from the gift panel, then a 10-coin rose in the same combo: 80 left, and
+        // both show over the call, each counted once.
         click(view.findViewById(R.id.call_gifts));
         GiftDialog gifts = (GiftDialog) calling.getChildFragmentManager().findFragmentByTag("giftDialog");
         clickGift(gifts, 1);
         waitFor(() -> ravi.jewel == 90);
+        clickGift(gifts, 0);
+        waitFor(() -> ravi.jewel == 80);
         gifts.dismiss();
         ViewGroup shown = view.findViewById(R.id.live_rd_gift);
-        waitFor(() -> allText(shown).contains("Kiss"));
+        waitFor(() -> giftCount(shown, "Kiss") != null && giftCount(shown, "Rose") != null);
+        assertEquals("x1", giftCount(shown, "Kiss"));
+        assertEquals("x1", giftCount(shown, "Rose"));
 
-        // The next heartbeat shows 90, under two minutes: the one-minute warning and the recharge offer.
-        waitFor(() -> balance.getText().toString().endsWith("90"));
+        // The next heartbeat shows 80, under two minutes: the one-minute warning and the recharge offer.
+        waitFor(() -> balance.getText().toString().endsWith("80"));
         assertEquals(calling.getString(R.string.guest_balance_insufficient_one_min), ShadowToast.getTextOfLatestToast());
         waitFor(() -> calling.getChildFragmentManager().findFragmentByTag("charge_dialog") != null);
     }
@@ -415,6 +420,17 @@ public class CallToolsTest {
         bar.setProgress(progress);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
         idle();
+    }
+
+    /** The count the call shows beside this gift, or null while it shows none. */
+    private static String giftCount(ViewGroup shown, String gift) {
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            View row = shown.getChildAt(i);
+            if (gift.contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) {
+                return ((TextView) row.findViewById(R.id.tv_count)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static String allText(View view) {

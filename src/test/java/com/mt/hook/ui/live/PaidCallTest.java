@@ -21,10 +21,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mt.hook.data.model.IncomeCallData;
+import com.mt.hook.data.model.Label;
 import com.mt.hook.data.model.UserInfo;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.im.client.ImClient;
@@ -35,6 +37,7 @@ import com.mt.hook.server.ImOut;
 import com.mt.hook.server.ImServer;
 import com.mt.hook.server.Ledger;
 import com.mt.hook.ui.call.activity.EvaluationActivity;
+import com.mt.hook.ui.call.adapter.EvaluationAdapter;
 import com.mt.hook.ui.home.activity.AnchorDetailActivity;
 import com.mt.hook.ui.live.activity.LiveGuestActivity;
 import com.mt.hook.ui.live.fragment.CallFragment;
@@ -51,6 +54,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
 
 import mqtt.client.MqttService;
 import mqtt.client.event.OperationEvent;
@@ -165,18 +169,14 @@ public class PaidCallTest {
         EvaluationActivity evaluation = Robolectric.buildActivity(EvaluationActivity.class, rating).setup().get();
         RatingBarView stars = evaluation.findViewById(R.id.rating_bar);
         waitFor(() -> ((TextView) evaluation.findViewById(R.id.tv_name)).getText().toString().equals("Aisha"));
-        // Four stars: a tap on the right half of the fourth, where it shows in the window.
-        View root = evaluation.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        View fourth = stars.getChildAt(3);
-        int[] at = new int[2];
-        fourth.getLocationInWindow(at);
-        float x = at[0] + fourth.getWidth() * 0.75f;
-        float y = at[1] + fourth.getHeight() / 2f;
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        // Two stars offer the complaint labels, four the praise ones (once the labels have come).
+        RecyclerView labels = evaluation.findViewById(R.id.rv);
+        waitFor(() -> {
+            tapStar(evaluation, stars, 2);
+            return labelNames(labels).equals(List.of("Rude", "Poor video"));
+        });
+        tapStar(evaluation, stars, 4);
+        assertEquals(List.of("Good talk", "Beautiful"), labelNames(labels));
         evaluation.findViewById(R.id.tv_btn).performClick();
         // The 4 counts beside the seeded 4.8.
         waitFor(() -> aisha.starCount == 2);
@@ -251,6 +251,25 @@ public class PaidCallTest {
         String ring = sent.stream().filter(m -> m.startsWith(topic) && m.contains("\"USER_RING_TO\"")).findFirst().get();
         return JsonParser.parseString(ring.substring(topic.length())).getAsJsonObject()
                 .getAsJsonObject("body").get("callId").getAsLong();
+    }
+
+    /** A tap on the right half of this star, where it shows in the window. */
+    private static void tapStar(EvaluationActivity evaluation, RatingBarView stars, int star) {
+        View root = evaluation.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View view = stars.getChildAt(star - 1);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * 0.75f;
+        float y = at[1] + view.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static List<String> labelNames(RecyclerView labels) {
+        return ((EvaluationAdapter) labels.getAdapter()).getData().stream().map(Label::getName).collect(Collectors.toList());
     }
 
     private void confirmDialog(LiveGuestActivity activity) throws Exception {
