@@ -206,12 +206,12 @@ public final class LiveHandlers {
                 "sk", String.valueOf(next), "cardStatus", false, "superStyle", "");
     }
 
-    /** A viewer who follows the host from her room is announced there. */
+    /** A viewer who follows the host from her room is announced there, as LIVE_USER_OTHER (the app shows it as a follow). */
     private static void followed(Req r) throws ApiError {
         Account me = r.me();
         Long hostUid = store(r.state).watching.get(me.uid);
         if (r.bool("onoff") && hostUid != null && hostUid == r.lng("theirId")) {
-            ImOut.of(r.state).send(r.state, ImOut.liveTopic(hostUid), "LIVE_USER_ACTION", me,
+            ImOut.of(r.state).send(r.state, ImOut.liveTopic(hostUid), "LIVE_USER_OTHER", me,
                     obj("text", me.name + " followed the host", "textIn", me.name + " followed the host",
                             "user", ImOut.liveUser(r.state, me)), hostUid);
         }
