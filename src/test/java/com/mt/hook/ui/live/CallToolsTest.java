@@ -54,6 +54,7 @@ import com.mt.hook.vm.LoginViewModel;
 import com.mt.hook.vm.UserViewModel;
 import com.mt.hookh.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -72,6 +73,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -92,6 +94,8 @@ public class CallToolsTest {
     private volatile boolean subscribed;
     /** The call guestInCallWithAisha made. */
     private long callId;
+    /** The screens open(...) built, closed in tearDown so no layout pass of theirs runs in the next test. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Subscribe
     public void onSubscribed(SubscribeEvent event) {
@@ -129,6 +133,10 @@ public class CallToolsTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        idle();
         MqttService.getInstance().disconnect();
         im.stop();
         api.stop();
@@ -468,8 +476,10 @@ public class CallToolsTest {
         return null;
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     // The app drops a second tap within half a second.
