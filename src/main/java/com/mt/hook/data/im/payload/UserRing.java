@@ -100,6 +100,7 @@ public class UserRing implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeLong(mCallId);
         parcel.writeLong(mPrice);
+        parcel.writeInt(mState == null ? -1 : mState.ordinal());
         // Booleans travel as one byte each, 1 for true and 0 for false. The reader treats any
         // non-zero byte as true.
         parcel.writeByte((byte) (mVip ? 1 : 0));
@@ -108,11 +109,13 @@ public class UserRing implements Parcelable {
     }
 
     /**
-     * Reads mirror writeToParcel one step at a time: long, long, byte, string, byte.
+     * Reads mirror writeToParcel one step at a time: long, long, int, byte, string, byte.
      */
     protected UserRing(Parcel in) {
         this.mCallId = in.readLong();
         this.mPrice = in.readLong();
+        int state = in.readInt();
+        this.mState = state == -1 ? null : State.values()[state];
         this.mVip = in.readByte() != 0;
         this.mType = in.readString();
         this.mFreeCard = in.readByte() != 0;
