@@ -53,21 +53,23 @@ public class HostIncomeDate implements Parcelable {
     }
 
     /**
-     * Only the two flags are written, month before enable; the reader expects exactly these two
-     * bytes.
+     * The two flags are written, month before enable, followed by the date; the reader expects
+     * them in this order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (this.isMonth ? 1 : 0));
         dest.writeByte((byte) (this.isEnable ? 1 : 0));
+        dest.writeSerializable(this.mDate);
     }
 
     /**
-     * Reads the same two bytes in the same order as writeToParcel, month first.
+     * Reads the same values in the same order as writeToParcel, month first.
      */
     protected HostIncomeDate(Parcel in) {
         this.isMonth = in.readByte() != 0;
         this.isEnable = in.readByte() != 0;
+        this.mDate = (Date) in.readSerializable();
     }
 
     public static final Creator<HostIncomeDate> CREATOR = new Creator<HostIncomeDate>() {
