@@ -31,8 +31,8 @@ public class LiveAnchorData implements Parcelable {
     }
 
     /**
-     * This reads name, avatar, uid and the follow byte, in the same order writeToParcel emits
-     * them.
+     * This reads name, avatar, uid, the follow byte and fansCount, in the same order
+     * writeToParcel emits them.
      */
     protected LiveAnchorData(Parcel in) {
         name = in.readString();
@@ -40,6 +40,7 @@ public class LiveAnchorData implements Parcelable {
         uid = in.readLong();
         // The boolean travels as one byte, and any non-zero byte reads as true.
         follow = in.readByte() != 0;
+        fansCount = in.readLong();
     }
 
     public static final Creator<LiveAnchorData> CREATOR = new Creator<LiveAnchorData>() {
@@ -108,5 +109,6 @@ public class LiveAnchorData implements Parcelable {
         dest.writeString(avatar);
         dest.writeLong(uid);
         dest.writeByte((byte) (follow ? 1 : 0));
+        dest.writeLong(fansCount);
     }
 }
