@@ -3,11 +3,12 @@ package com.mt.hook.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Login response from JSON. The Parcel layout is user, token, host info, register flag and popup
- * data, in that order in both directions.
+ * Login response from JSON. The Parcel layout is user, token, host info, register flag, popup
+ * data and messaging settings, in that order in both directions.
  */
 public class LoginData implements Parcelable {
     @SerializedName("fullUser")
@@ -39,6 +40,8 @@ public class LoginData implements Parcelable {
         // The register flag is stored as a byte: 1 means true and 0 means false.
         mRegister = in.readByte() != 0;
         mCheckLogin = in.readParcelable(CheckLogin.class.getClassLoader());
+        String messaging = in.readString();
+        mMessaging = messaging == null ? null : new Gson().fromJson(messaging, IMSettings.class);
     }
 
     public static final Creator<LoginData> CREATOR = new Creator<LoginData>() {
@@ -120,5 +123,6 @@ public class LoginData implements Parcelable {
         dest.writeParcelable(mHostInfo, flags);
         dest.writeByte((byte) (mRegister ? 1 : 0));
         dest.writeParcelable(mCheckLogin, flags);
+        dest.writeString(mMessaging == null ? null : new Gson().toJson(mMessaging));
     }
 }
