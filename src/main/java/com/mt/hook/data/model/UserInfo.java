@@ -38,10 +38,11 @@ public class UserInfo implements Parcelable {
     private UserHost mUserHost;
 
     /**
-     * Read order must match writeToParcel exactly: three longs, the number string, five nested
+     * Read order must match writeToParcel exactly: four longs, the number string, five nested
      * parcelables, the gift list, then the state.
      */
     protected UserInfo(Parcel in) {
+        mChangeUid = in.readLong();
         mFansCount = in.readLong();
         mFollowCount = in.readLong();
         mJewel = in.readLong();
@@ -167,6 +168,7 @@ public class UserInfo implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(mChangeUid);
         dest.writeLong(mFansCount);
         dest.writeLong(mFollowCount);
         dest.writeLong(mJewel);
