@@ -18,10 +18,11 @@ public class WorkbenchPrice implements Parcelable {
     private List<Integer> prices;
 
     /**
-     * Only mFine is read from the Parcel, so prices is null on the receiving side.
+     * Reads mFine and the price list from the Parcel.
      */
     protected WorkbenchPrice(Parcel in) {
         mFine = in.readByte() != 0;
+        prices = in.readArrayList(Integer.class.getClassLoader());
     }
 
     public static final Creator<WorkbenchPrice> CREATOR = new Creator<WorkbenchPrice>() {
@@ -58,10 +59,11 @@ public class WorkbenchPrice implements Parcelable {
     }
 
     /**
-     * Writes a single byte, matching the constructor's one read.
+     * Writes the fine byte and the price list, matching the constructor's reads.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (mFine ? 1 : 0));
+        dest.writeList(prices);
     }
 }
