@@ -42,8 +42,8 @@ public interface ChatMsgDao {
 	void updateFlag(long id, String flag);
 
 	/**
-	 * The row is matched on the message id column, despite the parameter name.
+	 * Sets the avatar on every message of the conversation with this uid, across all owners.
 	 */
-	@Query("UPDATE chat_msg SET anchor_avatar = :avatar WHERE id = :uid")
+	@Query("UPDATE chat_msg SET anchor_avatar = :avatar WHERE uid = :uid")
 	void updateAnchorAvatar(String avatar, long uid);
 }

@@ -305,7 +305,7 @@ public final class ChatMsgDaoImpl implements ChatMsgDao {
     this.__preparedStmtOfUpdateAnchorAvatar = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE chat_msg SET anchor_avatar = ? WHERE id = ?";
+        final String _query = "UPDATE chat_msg SET anchor_avatar = ? WHERE uid = ?";
         return _query;
       }
     };
