@@ -61,7 +61,11 @@ public class FileUploader {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (callback != null) {
-                    callback.onSuccess(token.getDownloadUrl());
+                    if (response.isSuccessful()) {
+                        callback.onSuccess(token.getDownloadUrl());
+                    } else {
+                        callback.onError("Upload failed with HTTP " + response.code());
+                    }
                 }
             }
         });
