@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.mt.hook.utils.DensityUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -249,20 +250,26 @@ public class RoundedCornersTransform extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // Only the fixed id goes into the key, not radius or cornerType, so transforms with
-        // different corners share a cache entry.
+        // The fixed id, radius and cornerType all go into the key, so transforms with different
+        // corners keep separate cache entries.
         messageDigest.update(idBytes);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
+        messageDigest.update(String.valueOf(cornerType).getBytes(Key.CHARSET));
     }
 
     @Override
     public boolean equals(Object obj) {
-        // Any two instances are treated as equal whatever their radius or corners, matching the
-        // fixed cache key and hash code.
-        return obj instanceof RoundedCornersTransform;
+        // Two instances are equal only with the same radius and corners, matching the cache key
+        // and hash code.
+        if (!(obj instanceof RoundedCornersTransform)) {
+            return false;
+        }
+        RoundedCornersTransform other = (RoundedCornersTransform) obj;
+        return radius == other.radius && cornerType == other.cornerType;
     }
 
     @Override
     public int hashCode() {
-        return 860864836;
+        return 860864836 + 31 * radius + 961 * (cornerType == null ? 0 : cornerType.hashCode());
     }
 }
