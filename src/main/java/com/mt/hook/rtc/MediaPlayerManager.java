@@ -137,8 +137,10 @@ public class MediaPlayerManager {
                             listener.onOpenCompleted();
                         }
                     }
-                    // If release ran before this posted task, player is null here.
-                    player.play();
+                    // If release ran before this posted task, player is null and play is skipped.
+                    if (player != null) {
+                        player.play();
+                    }
                     break;
                 case PLAYER_STATE_PLAYING:
                     if (listeners != null) {
@@ -375,7 +377,11 @@ public class MediaPlayerManager {
     }
 
     private void stopPlayer() {
-        int ret = player.stop();
+        IMediaPlayer p = player;
+        if (p == null) {
+            return;
+        }
+        int ret = p.stop();
         if (ret == 0) {
             opening = false;
         }
