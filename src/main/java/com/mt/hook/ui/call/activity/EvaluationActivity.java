@@ -233,7 +233,7 @@ public class EvaluationActivity extends BaseActivity {
      * Bound to tv_btn by the generated binding. Both a rating and loaded call data are needed
      * before anything is sent.
      */
-    @OnClick
+    @OnClick(R.id.tv_btn)
     public void onClick() {
         User user = UserManager.getInstance().getUser();
         if (rating == 0 || callFinishData == null) {
