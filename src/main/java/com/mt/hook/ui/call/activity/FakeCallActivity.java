@@ -184,7 +184,7 @@ public class FakeCallActivity extends BaseActivity {
      * Both buttons fall through to cancelling the timeout and finishing, so neither a cancel
      * message nor a second close happens afterwards.
      */
-    @OnClick
+    @OnClick({R.id.rl_cancel, R.id.rl_answer})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_cancel:
