@@ -119,8 +119,8 @@ public class FakeCallMiniActivity extends BaseActivity {
         // messages read it.
         fakeCall = (FakeCall) getIntent().getParcelableExtra("DATA");
         try {
-            // If the asset fails to open or prepare, the exception is only printed and the call
-            // screen still shows, without sound.
+            // If the asset fails to open or prepare, the exception is printed, the player is
+            // released and the call screen still shows, without sound.
             AssetFileDescriptor fd = getAssets().openFd("ring_tone.mp3");
             ringPlayer = new MediaPlayer();
             ringPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -130,6 +130,10 @@ public class FakeCallMiniActivity extends BaseActivity {
             ringPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            if (ringPlayer != null) {
+                ringPlayer.release();
+                ringPlayer = null;
+            }
         }
     }
 
@@ -197,8 +201,10 @@ public class FakeCallMiniActivity extends BaseActivity {
         EventBusUtils.unregister(this);
         hideLoading();
         // Stopping and releasing here ends the looping ringtone whichever way the screen closed.
-        ringPlayer.stop();
-        ringPlayer.release();
+        if (ringPlayer != null) {
+            ringPlayer.stop();
+            ringPlayer.release();
+        }
         handler.removeCallbacks(timeoutTask);
     }
 
