@@ -312,13 +312,17 @@ public class BeautySettingDialog extends AppCompatDialogFragment {
                 // Holding the preview sets strength to 0 and pauses beauty to show the raw image;
                 // release restores the stored strength. ACTION_CANCEL is not handled, so an
                 // interrupted gesture leaves the effect off.
-                selectedFilter.setLevel(0.0f);
-                filterViewModel.selectFilter(selectedFilter);
+                if (selectedFilter != null) {
+                    selectedFilter.setLevel(0.0f);
+                    filterViewModel.selectFilter(selectedFilter);
+                }
                 beautyViewModel.pauseBeauty();
                 break;
             case MotionEvent.ACTION_UP:
-                selectedFilter.setLevel(filterStrength);
-                filterViewModel.selectFilter(selectedFilter);
+                if (selectedFilter != null) {
+                    selectedFilter.setLevel(filterStrength);
+                    filterViewModel.selectFilter(selectedFilter);
+                }
                 beautyViewModel.resumeBeauty();
                 break;
         }
