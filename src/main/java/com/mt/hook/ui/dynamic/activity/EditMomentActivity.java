@@ -52,6 +52,9 @@ public class EditMomentActivity extends BaseActivity {
 
     @Override
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+        }
         momentViewModel = ViewModelProviders.of(this).get(MomentViewModel.class);
         uploadViewModel = ViewModelProviders.of(this).get(FileUploadViewModel.class);
         uploadViewModel.getTokenData().observe(this, this::onUploaded);
@@ -122,6 +125,14 @@ public class EditMomentActivity extends BaseActivity {
             finish();
         } else {
             showMessage(posted.getMessageEn(), false);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
         }
     }
 
