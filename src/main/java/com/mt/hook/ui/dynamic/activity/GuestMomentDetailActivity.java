@@ -268,8 +268,8 @@ public class GuestMomentDetailActivity extends BaseActivity implements NestedScr
     }
 
     /**
-     * This moves page and offset forward before the request goes out. A failed load does not roll
-     * them back, so the same page is not requested again.
+     * This moves page and offset forward before the request goes out. A failed load rolls page
+     * back, so the same page is requested again.
      */
     private void loadMoreLikes() {
         if (hasMore) {
@@ -417,6 +417,7 @@ public class GuestMomentDetailActivity extends BaseActivity implements NestedScr
                 }
             }
         } else {
+            if (!top) page--;
             showMessageDelayed(response.getMessageEn(), false, true);
         }
     }

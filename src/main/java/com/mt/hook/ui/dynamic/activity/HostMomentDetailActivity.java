@@ -137,6 +137,7 @@ public class HostMomentDetailActivity extends BaseActivity implements NestedScro
             }
             hideLoading();
         } else {
+            if (!isRefresh) page--;
             showMessageDelayed(apiResponse.getMessageEn(), false, true);
         }
     }
@@ -146,9 +147,10 @@ public class HostMomentDetailActivity extends BaseActivity implements NestedScro
     }
 
     /**
-     * Call this only after bindMoment has run: it reads moment and the isVideo flag set there.
+     * Does nothing before bindMoment has run: it reads moment and the isVideo flag set there.
      */
     private void previewCover(View view) {
+        if (moment == null) return;
         PrivatePhotos privatePhotos = new PrivatePhotos();
         privatePhotos.setUrl(moment.isVideo() ? moment.getVideo() : moment.getPicture());
         PhotoPreviewActivity.start(this, privatePhotos, view, moment.isVideo());
