@@ -186,6 +186,8 @@ public class MomentLikeListActivity extends BaseActivity {
             adapter.setEmptyView(netErrorView);
             adapter.setNewData(null);
         } else {
+            page--;
+            offset = page * pageSize;
             adapter.loadMoreFail();
         }
     }
