@@ -257,6 +257,7 @@ public class GuestDynamicFragment extends BaseFragment {
             adapter.setEmptyView(netErrorView);
             adapter.setNewData(null);
         } else {
+            page--;
             adapter.loadMoreFail();
         }
 
@@ -460,7 +461,13 @@ public class GuestDynamicFragment extends BaseFragment {
      * response toggles it back.
      */
     private void likeMoment(int position) {
-        momentViewModel.likeMoment(moment.getMomentId(), !moment.isLikeStatus()).observe(this, (like) -> onLikeResult(position, like));
+        Moment liked = moment;
+        momentViewModel.likeMoment(moment.getMomentId(), !moment.isLikeStatus()).observe(this, (like) -> {
+            Moment current = moment;
+            moment = liked;
+            onLikeResult(position, like);
+            moment = current;
+        });
         toggleLike(position);
     }
 

@@ -655,8 +655,8 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
 
     /**
      * On success the new like state is broadcast with the moment id. On failure the earlier
-     * optimistic toggle is undone. This reads currentMoment, so a tap on another moment before the
-     * reply arrives changes which moment is referenced.
+     * optimistic toggle is undone. This reads currentMoment, which requestLike sets back to the
+     * liked moment for the call.
      */
     private void handleLikeResult(ApiResponse<Boolean> response, int position) {
         if (response.isOk()) {
@@ -726,8 +726,14 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
         if (userId == UserManager.getInstance().getUser().getUid()) {
             return;
         }
+        Moment liked = currentMoment;
         momentViewModel.likeMoment(currentMoment.getMomentId(), !currentMoment.isLikeStatus())
-                .observe(this, response -> onLikeResult(i, response));
+                .observe(this, response -> {
+                    Moment current = currentMoment;
+                    currentMoment = liked;
+                    onLikeResult(i, response);
+                    currentMoment = current;
+                });
         toggleLikeState(i);
     }
 
