@@ -238,10 +238,12 @@ public class MineFeedActivity extends BaseActivity {
     }
 
     /**
-     * With pageSize 30: page 1 is offset 30, page 2 is offset 60.
+     * The offset is the number of loaded moments, so a deleted row moves later pages back by one
+     * to match the server list.
      */
     private void loadNextPage() {
-        offset = pageSize * (++pageIndex);
+        pageIndex++;
+        offset = adapter.getData().size();
         loadList(false);
     }
 

@@ -148,7 +148,7 @@ public class HostDynamicFragment extends LazyFragment {
     private void refresh() {
         mRefreshLayout.setRefreshing(true);
         // Paging restarts from zero, so the first loadMore after a refresh asks for page 1. With
-        // pageSize 30 that is offset 30, then offset 60.
+        // pageSize 30 that is offset 30, then offset 60, less any deleted rows.
         this.page = 0;
         offset = 0;
         this.pageSize = 30;
@@ -157,9 +157,9 @@ public class HostDynamicFragment extends LazyFragment {
 
     private void loadMore() {
         page += 1;
-        // The offset is derived from the page count, not from the number of loaded items. A
-        // deleted row therefore does not shift later pages.
-        offset = page * pageSize;
+        // The offset is the number of loaded items, so a deleted row moves later pages back by
+        // one to match the server list.
+        offset = adapter.getData().size();
         requestMoments(false);
     }
 
