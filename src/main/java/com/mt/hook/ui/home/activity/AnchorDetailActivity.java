@@ -396,6 +396,8 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
     @Override
     protected void loadData() {
         showLoading();
+        offset = 0;
+        pageIndex = 0;
         userViewModel.fetchUserInfo(userId, true).observe(this, this::onUserInfoLoaded);
         anchorViewModel.getHostPrice(userId).observe(this, this::onHostPriceLoaded);
         userViewModel.getGiftRank(3, 0, userId).observe(this, this::onRankLoaded);
@@ -406,7 +408,7 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
      * Repeated fast taps are dropped before any action. Female users cannot open the guard
      * ranking.
      */
-    @OnClick
+    @OnClick({R.id.fl_say_hi, R.id.tv_say_hi, R.id.ll_btn, R.id.iv_back, R.id.fl_favorites, R.id.iv_report, R.id.rv_guard})
     public void onClick(View v) {
         if (ClickUtils.isFastDoubleClick(v)) {
             return;
@@ -757,7 +759,7 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
      * arrives.
      */
     private void startCall() {
-        if (userInfo == null) {
+        if (userInfo == null || userInfo.getUserHost() == null) {
             return;
         }
         UserHost userHost = userInfo.getUserHost();
@@ -1000,11 +1002,14 @@ public class AnchorDetailActivity extends BaseActivity implements NestedScrollVi
 
     /**
      * Builds the profile tags in a fixed order: official, age, country if known, head labels of
-     * the recognised types, then the joined interests. Items are appended to tagItems and added to
-     * the layout without clearing either first. A null host stops after the country tag and before
-     * rendering.
+     * the recognised types, then the joined interests. tagItems and the layout are cleared first,
+     * then items are appended to tagItems and added to the layout. A null host stops after the
+     * country tag and before rendering.
      */
     private void buildTagItems() {
+        tagItems.clear();
+        flLabel.removeAllViews();
+        flLabel.addView(tvLabel);
         UserBase userBase = userInfo.getUserBase();
         tagItems.add(new TagItem(getResources().getColor(R.color.purple),
                 R.mipmap.official_cert, getResources().getString(R.string.official)));
