@@ -94,8 +94,11 @@ public class BannerPreviewActivity extends BaseActivity implements ViewPager.OnP
         mVp.setAdapter(adapter);
         mVp.addOnPageChangeListener(this);
         // The counter text is filled only in onPageSelected; when position is 0, setting the
-        // current item may not fire that callback, so the counter can stay blank until a swipe.
+        // current item does not fire that callback, so it is called directly here.
         mVp.setCurrentItem(position);
+        if (position == 0 && !fragments.isEmpty()) {
+            onPageSelected(0);
+        }
         mIvClose.setOnClickListener(this::onCloseClicked);
     }
 
