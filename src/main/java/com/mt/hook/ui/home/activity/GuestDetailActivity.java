@@ -296,12 +296,13 @@ public class GuestDetailActivity extends BaseActivity implements NestedScrollVie
     }
 
     /**
-     * After a successful call, visibility follows ivFavorites' selected state. Nothing here
-     * toggles that state, so the button stays as it was before the request.
+     * After a successful call, visibility follows ivFavorites' selected state from before the
+     * request, and that state is then toggled.
      */
     private void onFollowResult(ApiResponse response) {
         if (response.isOk()) {
             ivFavorites.setVisibility(!ivFavorites.isSelected() ? View.GONE : View.VISIBLE);
+            ivFavorites.setSelected(!ivFavorites.isSelected());
 
             AnalyticsManager.getInstance().logEvent(AnalyticsEvent.PARTICULARS_FOLLOW);
             showMessage(ivFavorites.isSelected() ? R.string.follow_success : R.string.unfollow, true);
@@ -327,7 +328,7 @@ public class GuestDetailActivity extends BaseActivity implements NestedScrollVie
         }
     }
 
-    @OnClick
+    @OnClick({R.id.iv_back, R.id.iv_favorites, R.id.iv_report, R.id.tv_chat})
     public void onClick(View v) {
         // This reads the current user's status on every click, including back. It assumes
         // UserManager already holds a logged-in user.
