@@ -22,11 +22,12 @@ public class FindAdapter extends BaseQuickAdapter<Anchor, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Anchor item) {
-        // A recycled view that moves away from the last position keeps the 68dp margin, since
-        // nothing resets it here.
+        // A recycled view that moves away from the last position has its margin reset here.
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
         if (helper.getAdapterPosition() == mData.size() - 1) {
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
             layoutParams.bottomMargin = DensityUtils.dpToPx(68);
+        } else {
+            layoutParams.bottomMargin = 0;
         }
     }
 }
