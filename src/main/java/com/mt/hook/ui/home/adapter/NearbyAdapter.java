@@ -53,6 +53,8 @@ public class NearbyAdapter extends BaseQuickAdapter<AnchorList, BaseViewHolder> 
     private void showCountryFlag(String country) {
         CountryRepo countryRepo = new CountryRepo();
         List<Country> countries = countryRepo.getCountries();
+        flagImage.setImageDrawable(null);
+        countryText.setText("");
 
         for (Country c : countries) {
             if (!c.getShortName().equals(country)) continue;
