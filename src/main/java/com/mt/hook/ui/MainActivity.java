@@ -219,6 +219,15 @@ public class MainActivity extends BaseActivity {
         }
         // Begins a heartbeat every 10 seconds on a background thread. onDestroy shuts it down.
         startPolling();
+        // A recreated activity gets its pages back from the fragment manager and the pager shows
+        // those, so they take the new ones' places.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            for (int i = 0; i < fragments.size(); i++) {
+                if (fragments.get(i).getClass() == restored.getClass()) {
+                    fragments.set(i, restored);
+                }
+            }
+        }
         // Built here, before bindViews sets it on the pager.
         tabAdapter = new MainTabAdapter(getSupportFragmentManager(), fragments);
 

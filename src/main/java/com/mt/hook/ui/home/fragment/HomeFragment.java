@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
@@ -73,8 +74,17 @@ public class HomeFragment extends BaseFragment {
         tabs = Arrays.asList(tvHot, tvLike, tvNearby);
         List<String> titles = new ArrayList<>();
         pages.clear();
-        for (String type : new String[]{BaseHomeListFragment.HOT, BaseHomeListFragment.LIKE, BaseHomeListFragment.NEARBY}) {
-            pages.add(BaseHomeListFragment.newInstance(type));
+        String[] types = new String[]{BaseHomeListFragment.HOT, BaseHomeListFragment.LIKE, BaseHomeListFragment.NEARBY};
+        for (Fragment restored : getChildFragmentManager().getFragments()) {
+            if (restored instanceof BaseHomeListFragment) {
+                pages.add((LazyFragment) restored);
+            }
+        }
+        if (pages.size() != types.length) {
+            pages.clear();
+            for (String type : types) {
+                pages.add(BaseHomeListFragment.newInstance(type));
+            }
         }
         for (AppCompatTextView tab : tabs) {
             titles.add(tab.getText().toString());
