@@ -151,8 +151,9 @@ public class LiveHostActivity extends BaseLiveActivity implements VideoEngine.Li
             freeCard = data.isFreeCard();
             price = data.getPrice();
         }
-        // Literal-first equals, so a null callMode gives false, meaning audio-only.
-        incomingVideo = "VIDEO".equals(callMode);
+        // With no call data this is plain live mode, which uses video. With call data, a null
+        // callMode gives false, meaning audio-only.
+        incomingVideo = data == null || "VIDEO".equals(callMode);
         initCamera();
         observeLiveViewModel();
     }
