@@ -409,14 +409,14 @@ public abstract class BaseLiveFragment extends BaseFragment {
             case LIVE_USER_CHAT:
             case LIVE_USER_ACTION:
             case LIVE_SYS_TEXT:
-                mLiveRvPub.enqueue(payloadWrapper);
+                if (mLiveRvPub != null) mLiveRvPub.enqueue(payloadWrapper);
                 break;
             // The anchor name is set on the payload before it is queued, so the publish view can
             // show it.
             case LIVE_USER_OTHER:
                 LiveUserAction userAction = (LiveUserAction) payloadWrapper.getPayload();
                 userAction.setAnchorName(anchorName);
-                mLiveRvPub.enqueue(payloadWrapper);
+                if (mLiveRvPub != null) mLiveRvPub.enqueue(payloadWrapper);
                 break;
             case LIVE_USER_GIFT:
                 onGiftMessage(payloadWrapper);//礼物信息处理
@@ -456,10 +456,14 @@ public abstract class BaseLiveFragment extends BaseFragment {
     }
 
     private void showGiftLuckNotify(LiveUserGift payload) {
-        getNotifyView().addNotification(payload.toLiveNotification());
+        if (getView() == null) return;
+        LiveNotifyView liveNotifyView = getNotifyView();
+        if (liveNotifyView == null) return;
+        liveNotifyView.addNotification(payload.toLiveNotification());
     }
 
     private void onGiftMessage(PayloadWrapper payloadWrapper) {
+        if (mLiveRdGift == null) return;
         LiveUserGift liveUserGift = (LiveUserGift) payloadWrapper.getPayload();
         //礼物动画
         mLiveRdGift.addGift(new GiftCombo(liveUserGift));
