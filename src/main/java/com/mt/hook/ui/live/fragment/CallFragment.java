@@ -348,11 +348,12 @@ public class CallFragment extends BaseFragment {
     }
 
     /**
-     * Calls getUserHost() without a null check, so a female user with no host data throws here.
+     * A female user with no host data is treated as having no video.
      */
     private boolean isFemaleWithVideo() {
         return userInfo != null &&
                 TextUtils.equals(userInfo.getUserBase().getGender(), "female") &&
+                userInfo.getUserHost() != null &&
                 !TextUtils.isEmpty(userInfo.getUserHost().getVideo());
     }
 

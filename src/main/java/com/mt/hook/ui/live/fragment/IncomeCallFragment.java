@@ -96,12 +96,13 @@ public class IncomeCallFragment extends BaseFragment {
     private SurfaceView surfaceView;
 
     /**
-     * A video plays only for a female caller who has a non-empty host video, and getUserHost()
-     * must not return null when the gender matches.
+     * A video plays only for a female caller who has a non-empty host video; a female caller
+     * with no host data has none.
      */
     private boolean canPlayVideo() {
         return userInfo != null
                 && TextUtils.equals(userInfo.getUserBase().getGender(), "female")
+                && userInfo.getUserHost() != null
                 && !TextUtils.isEmpty(userInfo.getUserHost().getVideo());
     }
 
