@@ -206,7 +206,7 @@ public class HomeLiveFragment extends LazyFragment {
     }
   }
 
-  @OnClick
+  @OnClick({R.id.iv_card_revoke, R.id.iv_call, R.id.iv_follow})
   public void onClick(View view) {
     if (ClickUtils.isFastClick(view)) {
       return;
@@ -274,7 +274,8 @@ public class HomeLiveFragment extends LazyFragment {
 
   /**
    * A stale deck drops the stream URL and resets the player so old cards do not keep playing;
-   * otherwise the video is reattached to the top card and the same URL is reopened.
+   * otherwise the video is reattached to the top card and the same URL is reopened if the anchor
+   * is live.
    */
   private void resumePlayback() {
     if (isStale()) {
@@ -290,7 +291,11 @@ public class HomeLiveFragment extends LazyFragment {
       } else {
 
         player.setView(videoView);
-        player.openUrl(pullUrl);
+        if (!TextUtils.isEmpty(pullUrl)
+            && currentAnchor != null
+            && currentAnchor.getAction().equals("LIVE")) {
+          player.openUrl(pullUrl);
+        }
         player.addListener(liveListener);
       }
     }
