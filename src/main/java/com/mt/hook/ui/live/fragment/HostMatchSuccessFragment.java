@@ -136,6 +136,12 @@ public class HostMatchSuccessFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(finishRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if(hidden){
