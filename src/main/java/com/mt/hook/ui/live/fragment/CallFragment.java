@@ -326,7 +326,11 @@ public class CallFragment extends BaseFragment {
             surfaceView = null;
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                // stop() is not allowed while the player is still preparing.
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
