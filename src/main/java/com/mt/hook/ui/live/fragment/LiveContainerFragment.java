@@ -90,8 +90,8 @@ public class LiveContainerFragment extends BaseFragment {
             builder.setConfirmListener(view -> dismissSlideDialog(view));
             slideDialog = builder.build();
         }
-        // The dialog is shown only when isAdded() already reports true.
-        if(slideDialog.isAdded()) {
+        // The dialog is shown only when isAdded() reports false.
+        if(!slideDialog.isAdded()) {
             slideDialog.show(getChildFragmentManager(), "slide_disable_dialog");
         }
     }
