@@ -231,15 +231,17 @@ public class LiveFragment extends BaseLiveFragment {
                 showInput();
                 break;
             case R.id.iv_close:
-                // Close, report and call are reached only from guest-side controls, so they go
-                // through liveGuestActivity.
+                // Close and call are reached only from guest-side controls, so they go through
+                // liveGuestActivity. Report is also shown in the host activity.
                 liveGuestActivity.confirmLeave();
                 break;
             case R.id.iv_gift:
                 showGiftDialog();
                 break;
             case R.id.iv_report:
-                liveGuestActivity.showReportDialog();
+                if (liveGuestActivity != null) {
+                    liveGuestActivity.showReportDialog();
+                }
                 break;
             case R.id.tv_call:
                 onCallClick();
@@ -329,7 +331,9 @@ public class LiveFragment extends BaseLiveFragment {
             hideFollowPrompt();
             EventBusUtils.postMessage("on_follow", anchorId);
             hideLoading();
-            liveGuestActivity.onFollowed(anchorId);
+            if (liveGuestActivity != null) {
+                liveGuestActivity.onFollowed(anchorId);
+            }
         } else {
             showMessage(response.getMessageEn(), false);
         }
