@@ -164,9 +164,9 @@ public class LivePrepareFragment extends BaseFragment {
     @Override
     protected void initViews(View root) {
         unbinder = ButterKnife.bind(this, root);
-        // The live button starts disabled until setBtnEnabled runs, except during the first-time
-        // guide.
-        mTvBtn.setEnabled(false);
+        // The live button takes the state stored by setBtnEnabled (disabled if it has not run
+        // yet), except during the first-time guide.
+        mTvBtn.setEnabled(btnEnabled);
     }
 
     @Override
@@ -184,7 +184,8 @@ public class LivePrepareFragment extends BaseFragment {
 
     /**
      * Can be called before the views are bound (mTvBtn null) or while the guide is up. In both
-     * cases the value is only stored, and it is applied when the shadow is dismissed.
+     * cases the value is only stored, and it is applied when the views are bound or when the
+     * shadow is dismissed.
      */
     public void setBtnEnabled(boolean enabled) {
         this.btnEnabled = enabled;
