@@ -226,7 +226,7 @@ public class MatchingFragment extends BaseFragment {
         getActivity().finish();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_stop_matching)
     public void onClick() {
         // Both pending callbacks are removed before finishing, so no poll or timeout fires after
         // the user stops.
