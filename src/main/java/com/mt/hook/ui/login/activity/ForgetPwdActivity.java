@@ -125,7 +125,7 @@ public class ForgetPwdActivity extends BaseActivity {
         loginViewModel.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick void onClick(View view) {
+    @OnClick({R.id.forget_pwd_tv_send_sms, R.id.forget_pwd_tv_action}) void onClick(View view) {
         switch (view.getId()) {
             case R.id.forget_pwd_tv_send_sms:
                 requestSmsCode();
