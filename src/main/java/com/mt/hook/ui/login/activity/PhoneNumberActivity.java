@@ -118,7 +118,7 @@ public class PhoneNumberActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    @OnClick void onClick(View view) {
+    @OnClick({R.id.phone_number_tv_action, R.id.phone_number_ll_country}) void onClick(View view) {
         if (ClickUtils.isFastClick(view)) {
             return;
         }
