@@ -334,8 +334,8 @@ public class FemaleFillGreetingActivity extends BaseActivity implements VoiceRec
         }
         // 100 is the camera request made in launchCamera, and 106 is the microphone request.
         if (requestCode == 100) {
-            // Retried through takePhoto rather than openCamera.
-            photoPicker.takePhoto(false);
+            // Retried through openCamera in the current mode.
+            photoPicker.openCamera(false, isVideoMode ? PictureMimeType.ofVideo() : PictureMimeType.ofImage());
         } else if (requestCode == 106) {
             startVoiceRecord();
         }
@@ -509,6 +509,7 @@ public class FemaleFillGreetingActivity extends BaseActivity implements VoiceRec
             refreshSubmitState();
             hideLoading();
         } else {
+            isUploadingFromFile = false;
             showMessage(R.string.upload_failed, false);
         }
     }
@@ -633,6 +634,13 @@ public class FemaleFillGreetingActivity extends BaseActivity implements VoiceRec
                 ToastUtils.showToast(this, R.string.picture_video_error);
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        voiceRecorder.cancelRecording();
+        voicePlayer.stop();
+        super.onDestroy();
     }
 
     private void onVideoReady(File videoFile) {
