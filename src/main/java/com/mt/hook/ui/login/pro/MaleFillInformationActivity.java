@@ -205,7 +205,7 @@ public class MaleFillInformationActivity extends BaseActivity {
 
     /**
      * Local chats and notifications are cleared and the main screen opened only on success; other
-     * responses do nothing here.
+     * responses show the server's message.
      */
     private void onTopBarSaveResult(ApiResponse response) {
         if (response.isOk()) {
@@ -213,6 +213,8 @@ public class MaleFillInformationActivity extends BaseActivity {
             chatViewModel.clearAllChatsAsync();
             msgNotifyViewModel.clearAllNotifies();
             goToMain();
+        } else {
+            showMessage(response.getMessageEn(), false);
         }
     }
 
@@ -225,6 +227,9 @@ public class MaleFillInformationActivity extends BaseActivity {
             chatViewModel.clearAllChatsAsync();
             msgNotifyViewModel.clearAllNotifies();
             goToMain();
+        } else {
+            hideLoading();
+            showMessage(response.getMessageEn(), false);
         }
     }
 
