@@ -109,7 +109,7 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // removing it shifts every photo down one slot.
         if (position < 0 || position > photos.size() - 1) return;
         photos.remove(position);
-        notifyItemRemoved(position);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // every photo one index down.
         if (position < 0 || position > photos.size() - 1) return;
         photos.remove(position);
-        notifyItemRemoved(position);
+        notifyDataSetChanged();
     }
 
     // Always shows a fixed number of upload slots
