@@ -89,18 +89,19 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void appendMessages(List<ChatInfo> chatInfos) {
-        // The footer null is taken to be the last element, so new messages go just before it. With
-        // zero or one element the batch is appended at the end, which puts it after a footer if
-        // one is already there.
-        if (messages.size() > 1) {
-            messages.addAll(messages.size() - 1, chatInfos); // Add before the last element (null)
+        // When the last element is the footer null, new messages go just before it. Otherwise the
+        // batch is appended at the end.
+        int start;
+        if (!messages.isEmpty() && null == messages.get(messages.size() - 1)) {
+            start = messages.size() - 1;
+            messages.addAll(start, chatInfos); // Add before the last element (null)
         } else {
+            start = messages.size();
             messages.addAll(chatInfos);
         }
 
-        // Only a single insert at the old size is signalled, even when several items were added
-        // and the footer has moved down.
-        notifyItemInserted(messages.size());
+        // The whole inserted range is signalled, so the footer moves down with it.
+        notifyItemRangeInserted(start, chatInfos.size());
     }
 
     public void setUserInfo(UserInfo userInfo) {
@@ -289,6 +290,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // only in that case. The message text itself is passed into the markup without escaping.
         if (TextUtils.isEmpty(linkContent)) {
             holder.tvOfficialTxt.setText(text);
+            holder.tvOfficialTxt.setOnClickListener(null);
         } else {
             text = String.format("%s<font color='#4A90E2'>%s</font>", text, context.getString(R.string.click_link));
             holder.tvOfficialTxt.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT));
@@ -339,6 +341,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // As in the link card, the handler reads listener without its own null check.
         if (null != linkContent) {
             holder.cvOfficialGraphic.setOnClickListener(v -> onOfficialGraphicClick(holder, chatInfo, v));
+        } else {
+            holder.cvOfficialGraphic.setOnClickListener(null);
         }
     }
 
