@@ -114,7 +114,8 @@ public class FootHolder extends RecyclerView.ViewHolder {
         // bind stores null here, so after binding null, clicks do nothing.
         if (mUserInfo == null) return;
 
-        boolean isOnLive = mUserInfo.getUserHost().isLive();
+        UserHost userHost = mUserInfo.getUserHost();
+        boolean isOnLive = userHost != null && userHost.isLive();
         if (isOnLive) {
             enterLive();
         } else {
