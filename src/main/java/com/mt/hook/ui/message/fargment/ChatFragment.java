@@ -368,6 +368,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         // appended, and further paging stops.
         if (loading && (chatInfos == null || chatInfos.isEmpty())) {
             noMoreData = true;
+            loading = false;
             return;
         }
         // Only official chats create emptyView, so it is touched only when official is true.
@@ -384,6 +385,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         if (!loading) {
             layoutManager.scrollToPosition(0);
         }
+        loading = false;
     }
 
     private void loadHistory() {
@@ -824,6 +826,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
                 }
             }
         } else {
+            pendingAudioUpload = false;
             showMessage(response.getMessageEn(), false);
         }
     }
@@ -1040,7 +1043,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             if (isFemaleUser()) {
                 GuestDetailActivity.start(getContext(), fromId);
             } else {
-                if (peerInfo.getUserHost().isLive()) {
+                if (peerInfo.getUserHost() != null && peerInfo.getUserHost().isLive()) {
                     enterLiveRoom();
                 } else {
                     AnchorDetailActivity.launchWithData(getContext(), fromId, true);
@@ -1184,6 +1187,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         @Override
         public void onRecordFinished(File audioFile) {
             mWaveView.reset();
+            recording = false;
             hideVoiceInput();
             // Flips voice mode back off, matching the toggle in toggleVoiceInput.
             ivAudio.setSelected(!ivAudio.isSelected());
@@ -1449,6 +1453,9 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
                 }
                 break;
             case "on_follow":
+                if (peerBase == null || peerInfo == null) {
+                    break;
+                }
                 // The "on_follow" value is either a FollowOrFans with the new relation or a bare
                 // uid, which always means followed.
                 if (event.getValue() instanceof FollowOrFans) {
@@ -1472,6 +1479,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
             case "answer_call":
                 audioPlayer.stop();
                 audioRecorder.cancelRecording();
+                recording = false;
                 hideVoiceInput();
                 if (playingView != null) {
                     playingView.stopPlaying();
