@@ -538,6 +538,9 @@ public class MessageFragment extends BaseFragment {
                             return;
                         }
                     }
+                    if (activity == null) {
+                        return;
+                    }
                     String className = activity.getClass().getName();
                     // Don't interrupt a live room, update screen, web page or another fake call
                     // already showing. The class name is compared, not instanceof, so subclasses
@@ -615,6 +618,9 @@ public class MessageFragment extends BaseFragment {
         int viewId = v.getId();
         switch (viewId) {
             case R.id.official_view:
+                if (officialInfo == null) {
+                    break;
+                }
                 AnalyticsManager.getInstance().logEvent(AnalyticsEvent.MESSAGELIST_COMMUNIQUE);
                 openChat(officialInfo, true);
                 // The badge is hidden right away. The stored unread count is cleared after the
@@ -843,7 +849,7 @@ public class MessageFragment extends BaseFragment {
         }
         // The template is formatted with the amount, as for level ups. The jewel balance is
         // updated regardless of the text.
-        content = String.format(content, account.getAmount());
+        content = String.format(account.getContent(), account.getAmount());
         if (!TextUtils.isEmpty(content)) {
             account.setContent(content);
         }
