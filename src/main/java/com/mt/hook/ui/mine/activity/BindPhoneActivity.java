@@ -172,7 +172,7 @@ public class BindPhoneActivity extends BaseActivity {
      * The binding calls this from onTextChanged, not afterTextChanged. The send button needs a
      * non-empty phone; the action button also needs a non-empty SMS code.
      */
-    @OnTextChanged
+    @OnTextChanged(R.id.bind_phone_edt_phone)
     public void afterTextChangePhone(Editable s) {
         if (TextUtils.isEmpty(s.toString())) {
             bindPhoneTvSendSms.setEnabled(false);
@@ -192,7 +192,7 @@ public class BindPhoneActivity extends BaseActivity {
     /**
      * The action button is enabled only when both the phone and the SMS code are non-empty.
      */
-    @OnTextChanged
+    @OnTextChanged(R.id.bind_phone_edt_sms_code)
     public void afterTextChangeCode(Editable s) {
         if (TextUtils.isEmpty(bindPhoneEdtPhone.getText())
                 || TextUtils.isEmpty(s.toString())) {
