@@ -107,6 +107,11 @@ public class BlacklistActivity extends BaseActivity {
             netErrorView.setVisibility(View.VISIBLE);
             adapter.setEmptyView(netErrorView);
             ToastUtils.showToast(this,listApiResponse.getMessageEn());
+            if (!refresh) {
+                page--;
+                offset=page*pageSize;
+                adapter.loadMoreFail();
+            }
 
         }
     }
@@ -169,7 +174,7 @@ public class BlacklistActivity extends BaseActivity {
     }
 
     /**
-     * The page is advanced before the request and is not rolled back if the request fails.
+     * The page is advanced before the request and is rolled back if the request fails.
      */
     private void loadNextPage() {
         int page=++this.page;
