@@ -191,6 +191,8 @@ public class PersonalInfoActivity extends BaseActivity {
       avatarUrl = token.getDownloadUrl();
       loadAvatar(avatarUrl);
       hideLoading();
+    } else {
+      showMessageDelayed(result.getMessageEn(), false, false);
     }
   }
 
