@@ -218,7 +218,8 @@ public class SettingActivity extends BaseActivity {
 
     private void openPhoneBinding() {
         // Bound users get no action, so tapping the row does nothing once a phone is linked.
-        if (!UserManager.getInstance().getUser().isPhoneBound()) {
+        final User user = UserManager.getInstance().getUser();
+        if (user == null || !user.isPhoneBound()) {
             startActivity(BindPhoneActivity.newIntent(this, "", true));
         }
     }
