@@ -410,6 +410,7 @@ public class WorkbenchActivity extends BaseActivity implements
         switch (view.getId()) {
             case R.id.tv_avatar:
             case R.id.iv_avatar:
+                isVideo = false;
                 pendingAction = "avatar";
                 showSelectPhotoDialog();
                 break;
@@ -620,8 +621,9 @@ public class WorkbenchActivity extends BaseActivity implements
             }
             hideLoading();
         } else {
-            // On failure the loading state is not hidden here and uploadingVoice stays true, so
-            // the next successful upload is treated as a voice upload.
+            // On failure the loading state is not hidden here, and uploadingVoice is cleared so
+            // the next successful upload goes to its own slot.
+            uploadingVoice = false;
             showMessage(R.string.upload_failed, false);
         }
     }
@@ -744,6 +746,7 @@ public class WorkbenchActivity extends BaseActivity implements
                 return;
             }
 
+            isVideo = false;
             pendingAction = "cover";
             showSelectPhotoDialog();
         } else {
@@ -799,9 +802,9 @@ public class WorkbenchActivity extends BaseActivity implements
 
 
         // Request code 100 comes from openCamera and 106 from the record button; after a camera
-        // grant only a photo is taken, even when a video was asked for.
+        // grant the camera is opened again in the mode that was asked for.
         if (requestCode == 100) {
-            mediaPicker.takePhoto(false);
+            openCamera();
         } else if (requestCode == 106) {
             startVoiceRecording();
         }
