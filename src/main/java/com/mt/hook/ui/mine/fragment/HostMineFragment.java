@@ -288,7 +288,9 @@ public class HostMineFragment extends BaseFragment implements PlatformActionList
         });
     }
 
-    @OnClick
+    @OnClick({R.id.iv_avatar, R.id.moment, R.id.tv_moment, R.id.follow, R.id.tv_follow, R.id.fans, R.id.tv_fans,
+            R.id.rl_workbench, R.id.rl_wallet, R.id.share_view, R.id.edt_info_view, R.id.ranking_view,
+            R.id.set_view, R.id.search_view, R.id.task_view})
     public void onClick(View view) {
         if (ClickUtils.isFastClick(view)) return;
         // Reads the status stored in UserManager, not the fragment's user field; it must be
