@@ -146,7 +146,9 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
         searchView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick
+    @OnClick({R.id.rl_avatar, R.id.ll_follow, R.id.ll_fans, R.id.coins_view, R.id.vip_view, R.id.account_view,
+            R.id.call_card_view, R.id.upgrade_view, R.id.search_view, R.id.share_view, R.id.setting_view,
+            R.id.tv_sign_in})
     public void onClick(View v) {
         // A fast repeat click on the same view is dropped before any routing, so a single tap
         // never opens two screens.
@@ -162,10 +164,14 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
                 PersonalInfoActivity.startActivity2(getActivity());
                 break;
             case R.id.ll_follow:
-                FollowAndFansActivity.start(getContext(), false, user.getUid());
+                if (user != null) {
+                    FollowAndFansActivity.start(getContext(), false, user.getUid());
+                }
                 break;
             case R.id.ll_fans:
-                FollowAndFansActivity.start(getContext(), true, user.getUid());
+                if (user != null) {
+                    FollowAndFansActivity.start(getContext(), true, user.getUid());
+                }
                 break;
             case R.id.coins_view:
                 RechargeActivity.start(getContext());
@@ -174,7 +180,7 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
             // network error toast is shown instead of guessing.
             case R.id.vip_view:
                 if (userInfo != null) {
-                    long vipExpire = userInfo.getUserBase().getVipExpirse();
+                    long vipExpire = userInfo.getUserBase() != null ? userInfo.getUserBase().getVipExpirse() : 0;
                     // an expiry this far in the future marks a permanent VIP
                     if (vipExpire > 2461420800000L) {
                         PermanentVipActivity.start(getContext());
