@@ -243,6 +243,10 @@ public class RankFragment extends BaseFragment {
                 showMyRank(myRankData);
             }
         } else {
+            if (!refresh) {
+                page--;
+                adapter.loadMoreFail();
+            }
             netErrorView.setVisibility(View.VISIBLE);
             adapter.setEmptyView(netErrorView);
             ToastUtils.showToast(getContext(), response.getMessageEn());
@@ -269,9 +273,15 @@ public class RankFragment extends BaseFragment {
         if (list == null) {
             list = new ArrayList<>();
         }
-        // Order numbers are 1-based positions in this batch, so on load-more pages they restart at
-        // 1.
+        // Order numbers are 1-based positions; on load-more pages they continue after the entries
+        // already shown.
         assignOrderNumbers(list);
+        if (!refresh) {
+            int base = adapter.getData().size() + 3;
+            for (int i = 0; i < list.size(); i++) {
+                list.get(i).setOrderNumber(base + i + 1);
+            }
+        }
         if (refresh) {
             // The first three entries are shown by the head view
             headView.setRankList(list, rankType);
@@ -380,6 +390,9 @@ public class RankFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshRank(ValueHolder valueHolder) {
+        if (rankData == null || tvMyIncome == null) {
+            return;
+        }
         long value = valueHolder.getValue();
         // Relies on an earlier successful load having set rankData.
         RankList mine = rankData.getMine();
