@@ -82,6 +82,9 @@ public class LiveChatDialog extends AppCompatDialogFragment {
 
     private void addChatFragment() {
         FragmentManager childFragmentManager = getChildFragmentManager();
+        if (childFragmentManager.findFragmentByTag("chatFragment") != null) {
+            return;
+        }
         childFragmentManager
                 .beginTransaction()
                 .add(R.id.chat_container_fl, ChatFragment.newInstance(chatUser, false), "chatFragment")

@@ -56,6 +56,10 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     protected void bindViews() {
+        // A recreated activity already holds the restored chat fragment.
+        if (getSupportFragmentManager().findFragmentByTag("chatFragment") != null) {
+            return;
+        }
         // commitAllowingStateLoss lets the add go through even after state has been saved. The
         // fragment is tagged "chatFragment".
         getSupportFragmentManager().beginTransaction()

@@ -92,7 +92,8 @@ public class RechargeActivity extends BaseActivity {
         isRewardMode = getIntent().getBooleanExtra("DATA", false);
 
         AnalyticsManager.getInstance().logEvent(AnalyticsEvent.GETCOINS_PRICE);
-        // The fragment must be created here because loadData adds it to the container later.
+        // The fragment must be created here because loadData adds it to the container later,
+        // unless a restored one is found.
         isGoogleChannel = AppInfo.isGoogleChannel();
         if (isGoogleChannel) {
 
@@ -122,6 +123,13 @@ public class RechargeActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
+
+        androidx.fragment.app.Fragment restored =
+                getSupportFragmentManager().findFragmentByTag("chargeFragment");
+        if (restored instanceof BaseRechargeFragment) {
+            rechargeFragment = (BaseRechargeFragment) restored;
+            return;
+        }
 
         // State loss is allowed, so the add is not rejected if it runs after state has been saved.
         getSupportFragmentManager().beginTransaction().add(R.id.container

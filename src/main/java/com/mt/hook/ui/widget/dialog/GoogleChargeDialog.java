@@ -74,10 +74,14 @@ public class GoogleChargeDialog extends BaseDialog {
     protected void initView(View view) {
         super.initView(view);
 
-        GoogleRechargeFragment googleRechargeFragment = GoogleRechargeFragment.newInstance(false);
+        androidx.fragment.app.Fragment restored = getChildFragmentManager().findFragmentByTag("charge_dialog");
+        GoogleRechargeFragment googleRechargeFragment = restored instanceof GoogleRechargeFragment
+                ? (GoogleRechargeFragment) restored : GoogleRechargeFragment.newInstance(false);
         // Committing with state loss allowed avoids a crash when the dialog opens after the state
         // has been saved, at the cost that the add may be lost.
-        getChildFragmentManager().beginTransaction().add(R.id.container, googleRechargeFragment, "charge_dialog").commitAllowingStateLoss();
+        if (restored == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.container, googleRechargeFragment, "charge_dialog").commitAllowingStateLoss();
+        }
 
         tvBtn.setOnClickListener(v -> {
             // The button reuses the fragment's item click at position 0, with no adapter passed.
