@@ -152,6 +152,7 @@ public class MineFeedActivity extends BaseActivity {
             adapter.setEmptyView(netErrorView);
             adapter.setNewData(null);
         } else {
+            pageIndex--;
             adapter.loadMoreFail();
         }
     }

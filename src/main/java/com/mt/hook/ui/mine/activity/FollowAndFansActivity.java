@@ -244,14 +244,14 @@ public class FollowAndFansActivity extends BaseActivity {
             // Clearing the data is what makes the adapter show the network error view.
             adapter.setNewData(null);
         }else{
+            page--;
             adapter.loadMoreFail();
         }
     }
 
     private void loadNextPage() {
         int page=++this.page;
-        // The page stays advanced after a failed load-more, so a retry asks for the page after the
-        // one that failed.
+        // A failed load-more steps the page back, so a retry asks for the same page again.
         this.offset=page*pageSize;
         requestPage(false);
     }

@@ -137,7 +137,8 @@ public class RechargeHistoryFragment extends BaseFragment {
             adapter.setEmptyView(netErrorView);
             adapter.setNewData(null);
         } else {
-            // A failed load-more leaves pageIndex advanced, so a retry requests the next offset.
+            // A failed load-more steps pageIndex back, so a retry requests the same offset again.
+            pageIndex--;
             adapter.loadMoreFail();
         }
     }
