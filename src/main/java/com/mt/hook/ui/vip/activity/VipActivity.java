@@ -132,6 +132,8 @@ public class VipActivity extends BaseActivity {
             dialog.setConfirmText(getResources().getString(R.string.i_know));
             dialog.show(getSupportFragmentManager(), "confirm_dialog");
             UserManager.getInstance().updateVip(true);
+        } else {
+            showMessage(response.getMessageEn(), false);
         }
     }
 
