@@ -59,7 +59,7 @@ public class AnchorTagDialog extends BaseDialog {
         adapter.setNewData(tags);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_close)
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_close:
