@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,9 +49,9 @@ public class BubbleTextView extends RelativeLayout {
         // the declared attribute order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.mt.hookh.R.styleable.BubbleTextView);
         backgroundRes = typedArray.getResourceId(0, 0);
-        // The fallback of 14 is in pixels, since getDimension returns pixels, but setTextSize
-        // below reads the value as sp, so a declared dimension is scaled twice.
-        textSize = typedArray.getDimension(3, 14);
+        // getDimension returns pixels, so the fallback of 14sp is converted to pixels and
+        // setTextSize below reads the value as pixels.
+        textSize = typedArray.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         textColor = typedArray.getColor(2, getResources().getColor(R.color.white));
         maxWidth = typedArray.getDimension(1, DensityUtils.dpToPx(180));
         typedArray.recycle();
@@ -64,7 +65,7 @@ public class BubbleTextView extends RelativeLayout {
         // A resource id of 0 clears the root background when the attribute is missing.
         rootView.setBackgroundResource(backgroundRes);
         textView = view.findViewById(R.id.tv_txt);
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setTextColor(textColor);
         textView.setMaxWidth((int) maxWidth);
     }
@@ -111,6 +112,10 @@ public class BubbleTextView extends RelativeLayout {
 
     @Override
     public void setBackground(Drawable background) {
+        if (rootView == null) {
+            super.setBackground(background);
+            return;
+        }
         rootView.setBackground(background);
     }
 
