@@ -58,7 +58,7 @@ public class ConfirmDialog extends AppCompatDialogFragment {
 
     private DialogInterface.OnDismissListener dismissListener;
 
-    @OnClick
+    @OnClick({R.id.tv_cancel, R.id.tv_confirm})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_cancel:
@@ -216,11 +216,7 @@ public class ConfirmDialog extends AppCompatDialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        // Cancelling also calls the dismiss listener, and onDismiss may call it again, so the
-        // listener can run twice.
-        if (dismissListener != null) {
-            dismissListener.onDismiss(dialog);
-        }
+        // Cancelling is followed by onDismiss, which calls the dismiss listener once.
     }
 
     private void setPro(boolean pro) {

@@ -127,7 +127,7 @@ public class GoogleChargeDialog extends BaseDialog {
     }
 
     /**
-     * One listener, used on both cancel and dismiss.
+     * One listener, called once on dismiss, which also follows a cancel.
      */
     public void setListener(DismissListener listener) {
         this.listener = listener;
@@ -155,12 +155,8 @@ public class GoogleChargeDialog extends BaseDialog {
 
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
-        // A cancel is normally followed by a dismiss, so the listener can be called twice for one
-        // close.
+        // A cancel is followed by a dismiss, which calls the listener once.
         super.onCancel(dialog);
-        if (listener != null) {
-            listener.onDismissed();
-        }
     }
 
     @Override

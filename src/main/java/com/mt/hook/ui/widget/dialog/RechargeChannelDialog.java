@@ -92,15 +92,10 @@ public class RechargeChannelDialog extends BaseDialog
     public void onCancel(@NonNull DialogInterface dialog)
     {
         super.onCancel(dialog);
-        if (cancelListener != null)
-        {
-            cancelListener.onCancelled();
-        }
     }
 
     /**
-     * Both cancel and dismiss notify the listener, and a cancel is normally followed by a dismiss,
-     * so onCancelled can run twice for one close.
+     * A cancel is followed by a dismiss, so onCancelled runs here once for every close.
      */
     @Override
     public void onDismiss(@NonNull DialogInterface dialog)
