@@ -82,9 +82,8 @@ public class CountdownView extends LinearLayoutCompat {
 
     private void updateDisplay() {
         long current = System.currentTimeMillis();
-        // This is negative once the deadline has passed, and the digits below then show minus
-        // signs.
-        long duration = deadline - current;
+        // Once the deadline has passed this stays at zero, so the digits below show zeros.
+        long duration = Math.max(0L, deadline - current);
 
         long minutePart = getMinutePart(duration);
         mTvOne.setText(String.valueOf(minutePart / 10));
@@ -120,8 +119,10 @@ public class CountdownView extends LinearLayoutCompat {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             ThreadUtils.getInstance().runOnUiThread(this::tick);
-            // The handler schedules itself again, so ticking stops only through stopCountdown().
-            ticker.sendEmptyMessageDelayed(0, 1000);
+            // The handler schedules itself again until the deadline passes or stopCountdown() is called.
+            if (System.currentTimeMillis() < deadline) {
+                ticker.sendEmptyMessageDelayed(0, 1000);
+            }
         }
 
         private void tick() {
