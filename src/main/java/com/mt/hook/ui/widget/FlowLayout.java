@@ -39,6 +39,11 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
 
         rows.clear();
@@ -51,6 +56,9 @@ public class FlowLayout extends ViewGroup {
         int childCount = getChildCount();
         for (int c = 0; c < childCount; c++) {
             View child = getChildAt(c);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
             ViewGroup.MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childW = child.getMeasuredWidth();
             int childH = child.getMeasuredHeight();
@@ -83,8 +91,8 @@ public class FlowLayout extends ViewGroup {
             totalHeight = rowHeights.get(r1);
             for (int j = 0; j < row.size(); j++) {
                 View child1 = row.get(j);
-                // GONE children still count toward row width while rows are built; they are only
-                // skipped when placed.
+                // GONE children are left out while rows are built, and are also skipped when
+                // placed.
                 if (child1.getVisibility() == View.GONE) {
                     continue;
                 }
@@ -94,7 +102,7 @@ public class FlowLayout extends ViewGroup {
                 // In right-to-left layout, children are placed from the right edge: cRight starts
                 // at width minus the padding already used.
                 if (NotificationUtils.isLayoutRtl(this)) {
-                    cRight = width - right + lp1.getMarginStart();
+                    cRight = width - right - lp1.getMarginStart();
                     cLeft = cRight - child1.getMeasuredWidth();
                 } else {
                     cLeft = left + lp1.getMarginStart();
@@ -133,6 +141,9 @@ public class FlowLayout extends ViewGroup {
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = this.getChildAt(i);
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
             // Measured with the parent's own specs, so the layout's margins are not taken away
             // from the child's available size.
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
@@ -151,14 +162,10 @@ public class FlowLayout extends ViewGroup {
                 widthUsed += childW;
                 heightUsed = Math.max(heightUsed, childH);
             }
-
-            // Closes the last row. With no children the loop never runs, so the content size stays
-            // 0 plus padding.
-            if (i == childCount - 1) {
-                totalWidth = Math.max(widthUsed, totalWidth);
-                totalHeight += heightUsed;
-            }
         }
+        // Closes the last row. With no visible children the content size stays 0 plus padding.
+        totalWidth = Math.max(widthUsed, totalWidth);
+        totalHeight += heightUsed;
 
         // Only EXACTLY takes the given size. AT_MOST is not capped, so wrap_content can exceed the
         // parent.
