@@ -157,10 +157,13 @@ public class GalleryCarouselView extends LinearLayout {
      * @param imageView 目标视图
      */
     private void loadImage(ImageView imageView) {
+        if (imageIds.isEmpty()) {
+            return;
+        }
         ImageLoader.ImageLoaderBuilder imageLoaderBuilder = new ImageLoader.ImageLoaderBuilder(context);
         imageLoaderBuilder.withCircleCrop(true);
-        // Picks one id at random from imageIds; nextInt throws when the list is empty, and nothing
-        // in the shown code ever adds to it.
+        // Picks one id at random from imageIds; an empty list leaves the view without an image,
+        // and nothing in the shown code ever adds to it.
         imageLoaderBuilder.build().loadResource(imageIds.get(new Random().nextInt(imageIds.size())), imageView);
     }
 
@@ -220,6 +223,19 @@ public class GalleryCarouselView extends LinearLayout {
         setMeasuredDimension(w, childWidth);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, 2000);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     class CarouselHandler extends Handler {
         @Override
         public void handleMessage(@NonNull Message msg) {
@@ -274,8 +290,8 @@ public class GalleryCarouselView extends LinearLayout {
                 //执行滑出动画
                 slideOutItem(child, toX, remove);
             }
-            // Re-arms itself every 2000 ms; the loop begins only once a message is sent to this
-            // handler, which nothing in this class does.
+            // Re-arms itself every 2000 ms; the loop begins when the view is attached to a window
+            // and stops when it is detached.
             handler.sendEmptyMessageDelayed(0, 2000);
         }
 
