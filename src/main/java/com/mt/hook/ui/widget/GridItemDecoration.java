@@ -10,8 +10,8 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int spacing;
     /**
-     * Set by a first-column item and read by the next middle item, so results depend on items
-     * being offset in row order.
+     * Set by a first-column item and cleared by the next middle or last item; offsets are
+     * worked out from the position alone.
      */
     private boolean leftEdgePending;
 
@@ -47,7 +47,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = offset;
         } else {
             //中间位
-            if (leftEdgePending) {
+            if (position % spanCount == 1) {
                 leftEdgePending = false;
                 // With those numbers, column 1 gets left 5 and right 10, so every cell keeps 235
                 // of its 250 share.
