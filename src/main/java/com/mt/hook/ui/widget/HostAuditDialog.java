@@ -126,13 +126,13 @@ public class HostAuditDialog extends AppCompatDialogFragment {
             case R.id.ll_personal_data://个人信息
             case R.id.tv_personal_info:
                 // Editing is allowed only while the info status is "WORK_SUCCESS" or "NONE" and
-                // the status is not "REJECT"; a null status throws here.
-                boolean isEnabled = !user.getInfoStatus().equals("WORK_SUCCESS") && !user.getInfoStatus().equals("NONE") || user.getStatus().equals("REJECT") ? false : true;
+                // the status is not "REJECT".
+                boolean isEnabled = !"WORK_SUCCESS".equals(user.getInfoStatus()) && !"NONE".equals(user.getInfoStatus()) || user.getStatus().equals("REJECT") ? false : true;
                 HostEditProfileActivity.start(getContext(), isEnabled);
                 break;
             case R.id.ll_order_data://接单信息
             case R.id.tv_order_info:
-                isEnabled = !user.getInfoStatus().equals("NONE") && !user.getInfoStatus().equals("INFO_SUCCESS") || user.getStatus().equals("REJECT") ? false : true;
+                isEnabled = !"NONE".equals(user.getInfoStatus()) && !"INFO_SUCCESS".equals(user.getInfoStatus()) || user.getStatus().equals("REJECT") ? false : true;
                 WorkbenchActivity.launch(getContext(), isEnabled);
                 break;
             // No break, so confirm shares the close path.

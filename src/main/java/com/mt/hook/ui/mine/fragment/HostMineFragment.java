@@ -329,8 +329,8 @@ public class HostMineFragment extends BaseFragment implements PlatformActionList
             case R.id.rl_workbench:
                 // Workbench is editable only when info status is "NONE" or "INFO_SUCCESS" and the
                 // account is not rejected.
-                WorkbenchActivity.launch(getContext(), (user.getInfoStatus().equals("NONE") ||
-                        user.getInfoStatus().equals("INFO_SUCCESS")) && !user.getStatus().equals("REJECT"));
+                WorkbenchActivity.launch(getContext(), ("NONE".equals(user.getInfoStatus()) ||
+                        "INFO_SUCCESS".equals(user.getInfoStatus())) && !user.getStatus().equals("REJECT"));
                 break;
             case R.id.rl_wallet:
                 WalletActivity.start(getContext());
@@ -347,8 +347,8 @@ public class HostMineFragment extends BaseFragment implements PlatformActionList
             case R.id.edt_info_view:
                 // Profile editing is allowed only for info status "WORK_SUCCESS" or "NONE" and an
                 // account that is not rejected.
-                HostEditProfileActivity.start(getContext(), (user.getInfoStatus().equals("WORK_SUCCESS") || user.getInfoStatus()
-                        .equals("NONE")) && !user.getStatus().equals("REJECT"));
+                HostEditProfileActivity.start(getContext(), ("WORK_SUCCESS".equals(user.getInfoStatus()) || "NONE"
+                        .equals(user.getInfoStatus())) && !user.getStatus().equals("REJECT"));
                 break;
             case R.id.ranking_view:
                 AnalyticsManager.getInstance().logEvent(AnalyticsEvent.RANK_BEST);
