@@ -319,7 +319,7 @@ public class FireworksView extends RelativeLayout {
         for (int i = 0; i < animCount; i++) {
             final ImageView flyView = new ImageView(getContext());
             // 随机获取个图标
-            int index = random.nextInt(iconIds.size() - 1);
+            int index = random.nextInt(iconIds.size());
             flyView.setImageResource(iconIds.get(index));
             flyView.setLayoutParams(new LayoutParams(DensityUtils.dpToPx(50), DensityUtils.dpToPx(50)));
             setAnim(flyView);

@@ -78,6 +78,7 @@ public class MatchPhotoView extends RelativeLayout {
         ht1.start();
 
         new Handler(ht1.getLooper());
+        ht1.quit();
 
         // Inflated without a parent, then added by hand below.
         View source = LayoutInflater.from(context).inflate(R.layout.match_photo_layout, null,false);
@@ -133,13 +134,13 @@ public class MatchPhotoView extends RelativeLayout {
         if (!animating) return;
         if (photoUrls == null || photoUrls.isEmpty()) return;
         // With fewer photos than slots, a slot left without a free photo stays empty.
-        if (shownIndexes.size() >= photoUrls.size() - 1) return;
-        // Picks from 0 to size - 2; with 5 urls the index is 0 to 3.
-        int index = random.nextInt(photoUrls.size() - 1);
+        if (shownIndexes.size() >= photoUrls.size()) return;
+        // Picks from 0 to size - 1; with 5 urls the index is 0 to 4.
+        int index = random.nextInt(photoUrls.size());
 
         // Retries until the index is not on screen in another slot.
         for (; isIndexShown(index); ) {
-            index = random.nextInt(photoUrls.size() - 1);
+            index = random.nextInt(photoUrls.size());
         }
         shownIndexes.add(String.valueOf(index));
 
