@@ -31,8 +31,9 @@ public class MineView extends RelativeLayout {
     private View rootView;
 
     public MineView(Context context) {
-        // This constructor skips initLayout, so the setters below would hit null views.
+        // No attributes here, so initLayout falls back to the styleable defaults.
         super(context, null);
+        initLayout(context, null);
     }
 
     public MineView(Context context, AttributeSet attrs) {
