@@ -109,8 +109,13 @@ public class MsgNotifyDialog extends RelativeLayout {
         this.contentView = (AppCompatTextView) this.popupView.findViewById(R.id.tv_content);
         this.iconView = (AppCompatImageView) this.popupView.findViewById(R.id.iv_btn);
         this.popupView.setOnTouchListener((view, motionEvent) -> onTouch(view, motionEvent));
-        setData(this.payloadWrapper);
-        this.windowManager.addView(this.popupView, this.layoutParams);
+        try {
+            setData(this.payloadWrapper);
+            this.windowManager.addView(this.popupView, this.layoutParams);
+        } catch (Exception e) {
+            this.popupView = null;
+            throw e;
+        }
     }
 
     /**
