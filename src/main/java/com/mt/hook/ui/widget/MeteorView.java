@@ -1,5 +1,6 @@
 package com.mt.hook.ui.widget;
 
+import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -15,6 +16,8 @@ import butterknife.ButterKnife;
 
 import com.mt.hookh.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -38,6 +41,7 @@ public class MeteorView extends RelativeLayout {
     AppCompatImageView iv7;
 
     private Random random;
+    private final List<Animator> animators = new ArrayList<>();
 
 
     /**
@@ -90,6 +94,26 @@ public class MeteorView extends RelativeLayout {
 
         animatorX.start();
         animatorY.start();
+        animators.add(animatorX);
+        animators.add(animatorY);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (Animator animator : animators) {
+            if (!animator.isStarted()) {
+                animator.start();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        for (Animator animator : animators) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**

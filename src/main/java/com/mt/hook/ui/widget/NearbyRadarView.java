@@ -69,9 +69,12 @@ public class NearbyRadarView extends RelativeLayout {
         final int nextInt = this.random.nextInt(100) + 100;
         float nextInt2 = (this.random.nextInt(5) + 5) / 10.0f;
         // Pick an avatar index that has not been shown yet
-        int nextInt3 = this.random.nextInt(this.avatarUrls.size() - 1);
+        if (this.shownIndexes.size() >= this.avatarUrls.size()) {
+            this.shownIndexes.clear();
+        }
+        int nextInt3 = this.random.nextInt(this.avatarUrls.size());
         while (isShown(nextInt3)) {
-            nextInt3 = this.random.nextInt(this.avatarUrls.size() - 1);
+            nextInt3 = this.random.nextInt(this.avatarUrls.size());
         }
         this.shownIndexes.add(Integer.valueOf(nextInt3));
         ImageLoader.ImageLoaderBuilder builder = new ImageLoader.ImageLoaderBuilder(this.context);
@@ -129,6 +132,22 @@ public class NearbyRadarView extends RelativeLayout {
 
     public void setAvatars(List<String> list) {
         this.avatarUrls = list;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.rotateAnimator != null && !this.rotateAnimator.isStarted()) {
+            this.rotateAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.rotateAnimator != null) {
+            this.rotateAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public NearbyRadarView(Context context, AttributeSet attributeSet) {
