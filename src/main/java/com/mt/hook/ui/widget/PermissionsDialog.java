@@ -24,6 +24,7 @@ public class PermissionsDialog extends BaseDialog {
     private View.OnClickListener btnClickListener;
     private DialogInterface.OnCancelListener cancelListener;
     private View.OnClickListener closeClickListener;
+    private boolean cancelled;
     @BindView(R.id.iv_close)
     AppCompatImageView ivClose;
     private CharSequence title;
@@ -71,21 +72,23 @@ public class PermissionsDialog extends BaseDialog {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
+        cancelled = true;
         if (cancelListener != null) {
             cancelListener.onCancel(dialog);
         }
     }
 
     /**
-     * cancelListener also runs here, so it fires on every dismissal, including button and close
-     * clicks, as well as from onCancel.
+     * cancelListener also runs here, so it fires once on every dismissal, including button and close
+     * clicks; after a cancel it has already run from onCancel.
      */
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (cancelListener != null) {
+        if (cancelListener != null && !cancelled) {
             cancelListener.onCancel(dialog);
         }
+        cancelled = false;
     }
 
     /**
