@@ -26,11 +26,12 @@ import java.util.List;
 public class RankHeadView extends LinearLayout {
     private int rankType;
     /**
-     * This constructor never calls initView, so the ButterKnife fields stay null and setRankList
-     * would throw a NullPointerException; it is only safe when inflated from XML.
+     * This constructor calls initView like the XML constructor, so the ButterKnife fields are
+     * bound when the view is created in code.
      */
     public RankHeadView(Context context) {
         super(context,null);
+        initView(context,null);
     }
 
     public RankHeadView(Context context, @Nullable AttributeSet attrs) {
