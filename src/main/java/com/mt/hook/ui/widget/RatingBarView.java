@@ -140,7 +140,8 @@ public class RatingBarView extends LinearLayout {
                 pLeftX -= starPadding;
                 // Any touch past the last star selects the full rate, e.g. 5 stars give 10.
                 if (curX > pRightX) {
-                    return (i + 1) * 2;
+                    rate = (i + 1) * 2;
+                    break;
                 }
             } else {
                 pLeftX -= starPadding;
