@@ -63,7 +63,7 @@ public class SelectPhotoDialog extends AppCompatDialogFragment {
     /**
      * Also reached from tv_cancel, which matches no case and so only dismisses.
      */
-    @OnClick
+    @OnClick({R.id.rl_album, R.id.fl_select_picture, R.id.tv_cancel})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_album:
