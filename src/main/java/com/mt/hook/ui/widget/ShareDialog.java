@@ -40,8 +40,13 @@ public class ShareDialog extends AppCompatDialogFragment {
     private ShareListener listener;
 
     /**
-     * Fragments rebuilt by the system use the no-argument constructor, which this class lacks, so
-     * only instances built directly through this constructor are supported.
+     * Used by the system when it rebuilds the fragment; such an instance has no listener.
+     */
+    public ShareDialog() {
+    }
+
+    /**
+     * Builds the dialog with the listener that receives the selected channel.
      */
     public ShareDialog(ShareListener shareListener) {
         this.listener = shareListener;
@@ -55,10 +60,13 @@ public class ShareDialog extends AppCompatDialogFragment {
     public void onClick(View v) {
         // Channel codes run from 1 to 6 in this order: facebook, instagram, twitter, line,
         // whatsapp, copy. Listeners depend on these exact numbers.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_facebook:
-                // listener is never null-checked, so a null ShareListener fails on the first
-                // click.
+                // listener is null-checked above; a rebuilt dialog without one just closes.
                 listener.onShareChannelSelected(1);
                 break;
             case R.id.tv_instagram:

@@ -20,6 +20,7 @@ import com.mt.hook.loader.ImageLoader;
 import com.mt.hook.utils.CountryManager;
 import com.mt.hookh.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,6 +38,14 @@ public class CountryFilterDialog extends BaseDialog {
     private String allLabel = "· · ·";
     private CountryAdapter adapter;
     private CountrySelectListener listener;
+
+    /**
+     * Used by the system when it rebuilds the dialog; such an instance lists no countries and has
+     * no listener.
+     */
+    public CountryFilterDialog() {
+        this(new ArrayList<>(), "");
+    }
 
     /**
      * selectedCode is compared with each item's short name to mark the selected row, so it must
