@@ -21,9 +21,9 @@ import com.mt.hookh.R;
  * listener; mode 0 draws a bar background and a centred popup, mode 1 draws only the letters.
  */
 public class SideBar extends View {
-   private static final String[] LETTERS = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "Y", "Z"};
+   private static final String[] LETTERS = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
    /**
-    * The built-in list has 24 entries, so this default is 24.
+    * The built-in list has 26 entries, so this default is 26.
     */
    private static final int DEFAULT_LETTER_COUNT = SideBar.LETTERS.length;
    private final int maxLetters;
@@ -76,7 +76,7 @@ public class SideBar extends View {
          this.letters = letters.split(";");
       }
 
-      // Row height is viewHeight / slotCount; with 24 slots and a 960px view each row is 40px.
+      // Row height is viewHeight / slotCount; with 26 slots and a 1040px view each row is 40px.
       this.slotCount = Math.max(this.maxLetters, this.letters.length);
       ta.recycle();
       this.init(context);
