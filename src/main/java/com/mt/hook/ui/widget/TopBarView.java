@@ -37,11 +37,11 @@ public class TopBarView extends LinearLayout {
     }
 
     /**
-     * This constructor does not call init, so the child views stay null and every setter throws a
-     * NullPointerException.
+     * Creates the bar in code; every styled attribute takes its default value.
      */
     public TopBarView(Context context) {
         super(context, null);
+        init(context, null);
     }
 
     public TopBarView(Context context, AttributeSet attrs) {
