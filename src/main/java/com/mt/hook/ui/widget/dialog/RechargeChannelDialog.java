@@ -60,7 +60,10 @@ public class RechargeChannelDialog extends BaseDialog
         tvCoin.setTypeface(HookApplication.gilroyTypeface);
         // commitAllowingStateLoss lets the fragment be added even after state is saved, at the
         // cost of the add being lost if the state is restored.
-        getChildFragmentManager().beginTransaction().add(R.id.container, ThirdRechargeFragment.newInstance(false), "charge_dialog").commitAllowingStateLoss();
+        if (getChildFragmentManager().findFragmentByTag("charge_dialog") == null)
+        {
+            getChildFragmentManager().beginTransaction().add(R.id.container, ThirdRechargeFragment.newInstance(false), "charge_dialog").commitAllowingStateLoss();
+        }
     }
 
     /**
