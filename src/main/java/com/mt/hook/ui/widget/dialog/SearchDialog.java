@@ -47,7 +47,7 @@ public class SearchDialog extends BaseDialog {
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
-    @OnClick
+    @OnClick({R.id.tv_cancel, R.id.tv_confirm})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_cancel:
@@ -56,10 +56,15 @@ public class SearchDialog extends BaseDialog {
             case R.id.tv_confirm:
                 String s = mEdt.getText().toString();
                 // Empty input is ignored; non-numeric or too large text makes parseLong throw
-                // NumberFormatException.
+                // NumberFormatException, and is ignored too.
                 if (TextUtils.isEmpty(s))
                     return;
-                long userId = Long.parseLong(s);
+                long userId;
+                try {
+                    userId = Long.parseLong(s);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Observed with the dialog as owner, so the result is dropped once the dialog is
                 // destroyed.
                 viewModel.getShortId(userId).observe(this, resp -> handleResponse(resp));
