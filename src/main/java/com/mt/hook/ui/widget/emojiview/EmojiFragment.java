@@ -40,7 +40,7 @@ public class EmojiFragment extends BaseFragment {
 
     @Override
     protected void initData(@Nullable Bundle savedInstanceState) {
-        emojis = getArguments().getParcelableArrayList("emoji");
+        emojis = new ArrayList<>(getArguments().<Emoji>getParcelableArrayList("emoji"));
         // The delete entry is added last, and onItemClick relies on that position. A page of N
         // emojis shows N + 1 cells.
         emojis.add(new Emoji("delete", -1));
