@@ -127,6 +127,12 @@ public class EmojiView extends LinearLayoutCompat {
 
         EmojiTabAdapter adapter = new EmojiTabAdapter(fragmentManager, fragments);
         viewPager.setAdapter(adapter);
+        // Pages that the fragment manager restored are reused by the pager, so they get the listener too.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored instanceof EmojiFragment) {
+                ((EmojiFragment) restored).setListener(listener);
+            }
+        }
         // Keeps every page alive, so none is recreated while swiping.
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
