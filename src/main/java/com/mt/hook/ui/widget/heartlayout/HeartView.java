@@ -51,18 +51,22 @@ public class HeartView extends AppCompatImageView {
     }
 
     /**
-     * Static caches shared by all hearts, decoded lazily from the resource ids current when they
-     * are null.
+     * Static caches shared by all hearts, decoded lazily and decoded again whenever the requested
+     * resource id differs from the one they were decoded from.
      */
     private static Bitmap alphaBitmap;
     private static Bitmap heartBitmap;
+    private static int cachedAlphaResId;
+    private static int cachedHeartResId;
 
     public Bitmap createTintedBitmap(int color) {
-        if (alphaBitmap == null) {
+        if (alphaBitmap == null || cachedAlphaResId != alphaResId) {
             alphaBitmap = BitmapFactory.decodeResource(getResources(), alphaResId);
+            cachedAlphaResId = alphaResId;
         }
-        if (heartBitmap == null) {
+        if (heartBitmap == null || cachedHeartResId != heartResId) {
             heartBitmap = BitmapFactory.decodeResource(getResources(), heartResId);
+            cachedHeartResId = heartResId;
         }
 
         Bitmap alpha = alphaBitmap;
