@@ -67,14 +67,15 @@ public class PubAdapter extends BaseQuickAdapter<PayloadWrapper, BaseViewHolder>
         leftView.setVisibility(View.GONE);
         rightTv.setVisibility(View.GONE);
         giftsLayout.setVisibility(View.GONE);
+        showTranslate(false, line, translateTv, null);
 
         PayloadType type = item.getPayloadType();
-        // The translate line and its text are only set in the USER_CHAT branch, so a recycled row
-        // may keep them from an earlier chat.
+        // The translate line and its text are hidden above and shown again only by USER_CHAT.
         if (type == PayloadType.CALL_TEXT) {
             CallText callText = (CallText) item.getPayload();
-            // This branch sets the text but never makes the left area visible, so it stays hidden.
+            // This branch sets the text and makes the left area visible.
             leftTv.setText(callText.getText());
+            leftView.setVisibility(View.VISIBLE);
         } else if (type == PayloadType.USER_CHAT) {
             UserChat chat = (UserChat) item.getPayload();
             showTranslate(chat.isTranslate(), line, translateTv, chat);
