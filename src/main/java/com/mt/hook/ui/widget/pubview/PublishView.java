@@ -400,7 +400,7 @@ public class PublishView extends FrameLayout {
         this.context = getContext();
         pendingMessages = new CopyOnWriteArrayList<>();
         queuedMessages = new CopyOnWriteArrayList<>();
-        executor = Executors.newCachedThreadPool();
+        executor = Executors.newSingleThreadExecutor();
         // The adapter gets 205; this view trims its rows to MAX_COUNT, 200.
         adapter = new PublishAdapter(context, 205);
         handler = new MessageHandler(this);
