@@ -275,8 +275,8 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void addItem(PayloadWrapper wrapper) {
         items.add(wrapper);
         // The wrapper is already appended at this point, so items.size() is one past its index.
-        // After adding to a list of 4, the new item sits at index 4 but position 5 is notified.
-        notifyItemInserted(items.size());
+        // After adding to a list of 4, the new item sits at index 4 and position 4 is notified.
+        notifyItemInserted(items.size() - 1);
     }
 
     /**
