@@ -38,6 +38,7 @@ public class RewardLayout extends LinearLayout {
     private int giftItemRes = R.layout.live_gift_item_layout;
     private GiftAdapter<RewardItem> adapter;
     private boolean paused;
+    private long pausedAt;
 
     public RewardLayout(Context context) {
         this(context, null);
@@ -85,6 +86,9 @@ public class RewardLayout extends LinearLayout {
 
     /** Stops the rows from leaving (the screen is hidden or paused). */
     public void pause() {
+        if (!paused) {
+            pausedAt = SystemClock.uptimeMillis();
+        }
         paused = true;
         for (int i = 0; i < MAX_ROWS; i++) {
             if (expiries[i] != null) {
@@ -95,6 +99,8 @@ public class RewardLayout extends LinearLayout {
 
     /** Lets the rows leave again, each after what was left of its stay. */
     public void resume() {
+        long now = SystemClock.uptimeMillis();
+        long end = paused ? pausedAt : now;
         paused = false;
         for (int i = 0; i < MAX_ROWS; i++) {
             RewardItem item = shown[i];
@@ -103,7 +109,9 @@ public class RewardLayout extends LinearLayout {
             }
             long stay = item.getTheGiftStay();
             if (item instanceof Metadata) {
-                stay -= SystemClock.uptimeMillis() - ((Metadata) item).getUpdateTime();
+                long elapsed = Math.max(0, end - ((Metadata) item).getUpdateTime());
+                stay -= elapsed;
+                ((Metadata) item).setUpdateTime(now - elapsed);
             }
             schedule(i, Math.max(0, stay));
         }
