@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
@@ -21,6 +24,7 @@ public class RtlViewPager extends ScrollableViewPager {
 
     private ReversingAdapter reversingAdapter;
     private boolean rtl;
+    private final List<ReversingListener> reversingListeners = new ArrayList<>();
 
     public RtlViewPager(@NonNull Context context) {
         super(context);
@@ -57,7 +61,20 @@ public class RtlViewPager extends ScrollableViewPager {
 
     @Override
     public void addOnPageChangeListener(@NonNull OnPageChangeListener listener) {
-        super.addOnPageChangeListener(new ReversingListener(listener));
+        ReversingListener wrapper = new ReversingListener(listener);
+        reversingListeners.add(wrapper);
+        super.addOnPageChangeListener(wrapper);
+    }
+
+    @Override
+    public void removeOnPageChangeListener(@NonNull OnPageChangeListener listener) {
+        for (int i = 0; i < reversingListeners.size(); i++) {
+            if (reversingListeners.get(i).listener == listener) {
+                super.removeOnPageChangeListener(reversingListeners.remove(i));
+                return;
+            }
+        }
+        super.removeOnPageChangeListener(listener);
     }
 
     @Override
@@ -116,7 +133,9 @@ public class RtlViewPager extends ScrollableViewPager {
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            adapter.destroyItem(container, toPhysical(position), object);
+            // while flipping, the pages being dropped were placed under the previous direction
+            int logical = rtl != flipping ? getCount() - 1 - position : position;
+            adapter.destroyItem(container, logical, object);
         }
 
         @Override
