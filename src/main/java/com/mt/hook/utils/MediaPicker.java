@@ -1,6 +1,7 @@
 package com.mt.hook.utils;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Opens the system gallery or camera for an activity or a fragment and hands the chosen file,
+ * Opens the system gallery or camera for an activity or a fragment and hands each chosen file,
  * copied into the app's cache, to the listener. With crop set, a picked or taken image is cut to
  * its centre square (avatars). The results come back through the host's onActivityResult.
  */
@@ -117,6 +118,13 @@ public class MediaPicker {
         Context context = fragment != null ? fragment.getContext() : activity;
         if (context == null) return;
         try {
+            ClipData clip = data.getClipData();
+            if (clip != null && clip.getItemCount() > 1) {
+                for (int i = 0; i < clip.getItemCount(); i++) {
+                    listener.onFileSelected(copyToCache(context, clip.getItemAt(i).getUri()));
+                }
+                return;
+            }
             File file;
             Uri uri = data.getData();
             if (uri == null && data.getClipData() != null && data.getClipData().getItemCount() > 0) {
@@ -154,7 +162,7 @@ public class MediaPicker {
         if (ext == null || ext.isEmpty()) {
             ext = "bin";
         }
-        File file = new File(context.getCacheDir(), "pick_" + System.currentTimeMillis() + "." + ext);
+        File file = File.createTempFile("pick_", "." + ext, context.getCacheDir());
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             if (in == null) throw new IOException("no content at " + uri);
             byte[] buffer = new byte[8192];
