@@ -54,7 +54,10 @@ public class ShareUtils {
             // share.
             String path = MediaStore.Images.Media.insertImage(activity.getContentResolver(),
                     bitmap, null, null);
-            // insertImage returns null on failure, so Uri.parse would receive null.
+            // insertImage returns null on failure; nothing is shared in that case.
+            if (path == null) {
+                return;
+            }
             Uri uri = Uri.parse(path);
 
             Intent share = new Intent(Intent.ACTION_SEND);
