@@ -195,14 +195,14 @@ public class TranslateHelper {
                 @Override
                 public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                     ApiResponse<String> body = response.body();
-                    if (body.isOk() && !TextUtils.isEmpty(body.getData())) {
+                    if (body != null && body.isOk() && !TextUtils.isEmpty(body.getData())) {
                         postResult(body.getData(), handler);
                         LogUtils.info(TAG, String.format("onServiceTranslate Success -> %s", body.getData()));
                     } else {
                         // Retrofit runs this callback on the main thread, so the blocking Google
                         // call is queued on the pool.
                         queueGoogleTranslate(input, handler);
-                        LogUtils.info(TAG, String.format("onServiceTranslate empty -> %s", body.getData()));
+                        LogUtils.info(TAG, String.format("onServiceTranslate empty -> %s", body != null ? body.getData() : null));
                     }
                 }
 
