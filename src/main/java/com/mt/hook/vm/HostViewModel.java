@@ -202,4 +202,10 @@ public class HostViewModel extends ViewModel {
 		}
 	}
 
+	@Override
+	protected void onCleared() {
+		super.onCleared();
+		stopHeartbeat();
+	}
+
 }
