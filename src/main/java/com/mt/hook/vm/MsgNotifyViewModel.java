@@ -194,4 +194,10 @@ public class MsgNotifyViewModel extends ViewModel {
         return msg;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
+
 }

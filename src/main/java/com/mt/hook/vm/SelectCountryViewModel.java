@@ -100,4 +100,10 @@ public class SelectCountryViewModel extends ViewModel {
         return countryCodeMap;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
+
 }
