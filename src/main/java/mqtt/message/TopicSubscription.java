@@ -40,9 +40,13 @@ public class TopicSubscription {
 
     @Override
     public int hashCode() {
-        // Hashes the TopicName object itself and not its lower-cased name, so objects that compare
-        // equal may still hash differently.
-        return Objects.hash(topicName, qos);
+        // Hashes the case-folded topic name and the numeric QoS, matching equals.
+        String name = topicName.getName();
+        int nameHash = 0;
+        for (int i = 0; i < name.length(); i++) {
+            nameHash = 31 * nameHash + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+        }
+        return Objects.hash(nameHash, qos.value);
     }
 
     @NonNull
