@@ -221,12 +221,12 @@ public class HookApplication extends Application {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        // UI_HIDDEN clears the image memory cache; every other level goes to preloadResource with
+        // UI_HIDDEN clears the image memory cache; every other level goes to trimMemory with
         // that level.
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             ImageLoader.clearMemory(this);
         } else {
-            ImageLoader.preloadResource(this, level);
+            ImageLoader.trimMemory(this, level);
         }
     }
 

@@ -173,8 +173,8 @@ public class ImageLoader {
     /**
      * 将给定值交给 Glide 的 trimMemory 处理
      */
-    public static void preloadResource(Context context, int resourceId) {
-        Glide.get(context).trimMemory(resourceId);
+    public static void trimMemory(Context context, int level) {
+        Glide.get(context).trimMemory(level);
     }
 
     /**

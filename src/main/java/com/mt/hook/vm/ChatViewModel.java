@@ -401,12 +401,12 @@ public class ChatViewModel extends ViewModel {
         return chatInfo;
     }
 
-    /* 更改聊天内容 */
-    private void updateChatText(String text, long msgId) {
-        // The text is written to both the message and user tables before the counts and the list
+    /* 更新对方头像 */
+    private void updateAnchorAvatar(String avatar, long uid) {
+        // The avatar is written to both the message and user tables before the counts and the list
         // are queued again.
-        chatRepo.updateMessageId(text, msgId);
-        messageRepo.updateUser(text, msgId);
+        chatRepo.updateAnchorAvatar(avatar, uid);
+        messageRepo.updateUser(avatar, uid);
         refreshUnreadCountAsync();
         refreshChatList();
     }
@@ -429,9 +429,9 @@ public class ChatViewModel extends ViewModel {
      */
     private ExecutorService executor = Executors.newFixedThreadPool(10);
 
-    public void updateChatTextAsync(String text, long msgId) {
+    public void updateAnchorAvatarAsync(String avatar, long uid) {
         executor.submit(() -> {
-            updateChatText(text, msgId);
+            updateAnchorAvatar(avatar, uid);
         });
     }
 

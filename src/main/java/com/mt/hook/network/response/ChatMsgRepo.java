@@ -42,7 +42,7 @@ public class ChatMsgRepo {
         mDao.updateFlag(id, flag);
     }
 
-    public void updateMessageId(String avatar, long id) {
-        mDao.updateAnchorAvatar(avatar, id);
+    public void updateAnchorAvatar(String avatar, long uid) {
+        mDao.updateAnchorAvatar(avatar, uid);
     }
 }

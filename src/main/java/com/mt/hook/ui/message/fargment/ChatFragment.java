@@ -745,7 +745,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
                 adapter.setUserInfo(peerInfo);
             }
             // Saves the peer's avatar and uid for stored messages.
-            chatViewModel.updateChatTextAsync(peerBase.getAvatar(), peerBase.getUid());
+            chatViewModel.updateAnchorAvatarAsync(peerBase.getAvatar(), peerBase.getUid());
             hideLoading();
         } else {
             hideLoading();
