@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The local database through the app's repositories, on the "hook" file DatabaseProvider opens. */
@@ -97,5 +98,28 @@ public class LocalDatabaseTest {
         assertEquals(1, list.size());
         assertEquals(1, list.get(0).getUnreadCount());
         assertEquals(1, query.getUnreadCount(42));
+    }
+
+    @Test
+    public void peerAvatarIsSetOnEveryMessageOfTheirConversation() {
+        ChatMsgRepo messages = new ChatMsgRepo();
+        for (long uid : new long[]{7, 8}) {
+            ChatUser peer = new ChatUser();
+            peer.setId(uid);
+            new ChatUserRepo().saveUsers(peer);
+            ChatMsg msg = new ChatMsg();
+            msg.setUid(uid);
+            msg.setOwnerUid(42);
+            msg.setPayloadType(PayloadType.USER_TEXT);
+            msg.setText("hi");
+            msg.setTime(1000);
+            messages.insertMessage(msg);
+        }
+
+        messages.updateAnchorAvatar("bea.png", 7);
+
+        ChatQueryRepo query = new ChatQueryRepo();
+        assertEquals("bea.png", query.getChats(42, 7, 0, 20).get(0).getAnchorAvatar());
+        assertNull(query.getChats(42, 8, 0, 20).get(0).getAnchorAvatar());
     }
 }

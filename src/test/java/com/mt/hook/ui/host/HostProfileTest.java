@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -256,6 +257,34 @@ public class HostProfileTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_audio_confirm_time).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.iv_picture_clear).getVisibility());
         assertEquals(3, ((UploadPhotoAdapter) ((RecyclerView) again.findViewById(R.id.rv_cover)).getAdapter()).getPhotos().size());
+    }
+
+    @Test
+    public void coverTakenAfterLookingAtHerVideoIsAPhoto() throws Exception {
+        host.albums.add(JsonParser.parseString("{\"type\":\"VIDEO\",\"status\":\"PASS\",\"filename\":\"hello.mp4\",\"url\":\""
+                + server.baseUrl() + "/files/hello.mp4\"}"));
+        WorkbenchActivity bench = Robolectric.buildActivity(WorkbenchActivity.class).setup().get();
+        waitFor(() -> bench.findViewById(R.id.iv_video_clear).getVisibility() == View.VISIBLE);
+        tap(bench.findViewById(R.id.iv_video));
+        shadowOf(bench).getNextStartedActivity();
+
+        RecyclerView covers = bench.findViewById(R.id.rv_cover);
+        takePhoto(bench, () -> covers.getChildAt(0));
+        assertEquals(1, ((UploadPhotoAdapter) covers.getAdapter()).getPhotos().size());
+    }
+
+    @Test
+    public void hostUnderReviewOpensHerProfileFromTheAuditDialog() throws Exception {
+        // A host who has applied has no info status until the review looks at her data.
+        host.status = "AUDIT";
+        host.infoStatus = null;
+        AppCompatActivity main = openMeTab();
+        tap(main.findViewById(R.id.iv_avatar));
+        Fragment mine = main.getSupportFragmentManager().getFragments().get(0);
+        DialogFragment audit = (DialogFragment) mine.getChildFragmentManager().findFragmentByTag("audit_dialog");
+        tap(audit.getDialog().findViewById(R.id.ll_personal_data));
+        assertEquals(HostEditProfileActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -476,6 +476,20 @@ public class MeExtrasTest {
     }
 
     @Test
+    public void shareDialogIsShownAgainWhenTheScreenIsRebuilt() throws Exception {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionChecker.getMediaPermission());
+        ActivityController<AppCompatActivity> main = host(MineFragment.newInstance());
+        tap(main.get().findViewById(R.id.share_view));
+        // A rotation: the system builds the dialog again from its class.
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment mine = main.get().getSupportFragmentManager().getFragments().get(0);
+        DialogFragment share = (DialogFragment) mine.getChildFragmentManager().findFragmentByTag("share_dialog");
+        assertTrue(share.getDialog().isShowing());
+    }
+
+    @Test
     public void accountDialogShowsTheIdAndPasswordAndPagesComeFromTheServer() throws Exception {
         // Left by a sign-out: the device's account is a visitor's, whose id and password the me tab offers.
         SpUtils.getDefault().putBoolean2("login_visitor", true, true);
