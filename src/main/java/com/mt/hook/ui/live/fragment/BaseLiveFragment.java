@@ -60,7 +60,6 @@ import com.mt.hook.ui.widget.rewardlayout.anim.GiftLuckAnimator;
 import com.mt.hook.utils.EventBusUtils;
 import com.mt.hook.utils.FragmentUtils;
 import com.mt.hook.utils.KeyboardUtils;
-import com.mt.hook.utils.KeyboardUtils2;
 import com.mt.hook.utils.ToastUtils;
 import com.mt.hookh.R;
 
@@ -80,7 +79,7 @@ public abstract class BaseLiveFragment extends BaseFragment {
 
     protected boolean keyboardOpen;
 
-    protected KeyboardUtils2 keyboardHelper;
+    protected KeyboardUtils keyboardHelper;
 
     protected AppCompatImageView sendButton;
 
@@ -192,8 +191,8 @@ public abstract class BaseLiveFragment extends BaseFragment {
     }
 
     private void initKeyboardHelper() {
-        keyboardHelper = new KeyboardUtils2(getContext());
-        keyboardHelper.watch(activity.getWindow().getDecorView(), new KeyboardUtils2.KeyboardWatcherListener() {
+        keyboardHelper = new KeyboardUtils(getContext());
+        keyboardHelper.watch(activity.getWindow().getDecorView(), new KeyboardUtils.KeyboardWatcherListener() {
             @Override
             public void onKeyboardClosed() {
                 // Keyboard changes seen while this fragment is hidden are ignored, so a hidden

@@ -86,7 +86,6 @@ import com.mt.hook.utils.CallUtils;
 import com.mt.hook.utils.ClickUtils;
 import com.mt.hook.utils.EventBusUtils;
 import com.mt.hook.utils.KeyboardUtils;
-import com.mt.hook.utils.KeyboardUtils2;
 import com.mt.hook.utils.MediaPicker;
 import com.mt.hook.utils.NotificationUtils;
 import com.mt.hook.utils.PermissionUtils;
@@ -243,7 +242,7 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
     private TextboxData vipTip;
     private HostPrice hostPrice;
     private String callType;
-    private KeyboardUtils2 keyboardUtils;
+    private KeyboardUtils keyboardUtils;
     private ChatUser chatUser;
 
     // audio
@@ -315,10 +314,10 @@ public class ChatFragment extends BaseFragment implements AudioPlayer.AudioPlaye
         userViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         anchorViewModel = ViewModelProviders.of(this).get(AnchorViewModel.class);
         relationViewModel = ViewModelProviders.of(this).get(RelationViewModel.class);
-        keyboardUtils = new KeyboardUtils2(getContext());
+        keyboardUtils = new KeyboardUtils(getContext());
         // Any keyboard height change jumps to the newest message and closes the emoji panel, so
         // the two never show together.
-        keyboardUtils.register(getActivity().getWindow().getDecorView(), new KeyboardUtils2.KeyboardWatcherListener() {
+        keyboardUtils.register(getActivity().getWindow().getDecorView(), new KeyboardUtils.KeyboardWatcherListener() {
             @Override
             public void onKeyboardChanged(int keyboardHeight) {
                 emojiShown = false;
