@@ -23,7 +23,7 @@ import com.mt.hook.db.dao.MsgNotifyDao;
 import com.mt.hook.db.dao.MsgNotifyDaoImpl;
 import com.mt.hook.db.dao.RingRecordDao;
 import com.mt.hook.db.dao.RingRecordDaoImpl;
-import com.mt.hook.db.dao.RingRecordDaoImpl2;
+import com.mt.hook.db.dao.RingRecordInfoDaoImpl;
 import com.mt.hook.db.dao.RingRecordInfoDao;
 import com.mt.hook.db.dao.UserDao;
 import com.mt.hook.db.dao.UserDaoImpl;
@@ -407,9 +407,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._ringRecordInfoDao == null) {
-                // ringRecordInfoDao is built from RingRecordDaoImpl2 and cached in its own field,
+                // ringRecordInfoDao is built from RingRecordInfoDaoImpl and cached in its own field,
                 // so it is a separate instance from the one ringRecordDao returns.
-                this._ringRecordInfoDao = new RingRecordDaoImpl2(this);
+                this._ringRecordInfoDao = new RingRecordInfoDaoImpl(this);
             }
             ringRecordInfoDao = this._ringRecordInfoDao;
         }

@@ -23,7 +23,7 @@ import com.mt.hook.ui.widget.PermissionItemView;
 import com.mt.hook.utils.AutoStartSettings;
 import com.mt.hook.utils.NotificationUtils;
 import com.mt.hook.utils.PermissionUtils;
-import com.mt.hook.utils.RomUtils2;
+import com.mt.hook.utils.RomUtils;
 import com.mt.hookh.R;
 
 /**
@@ -66,7 +66,7 @@ public class PermissionActivity extends BaseActivity {
     }
 
     private boolean isRestrictedDevice() {
-        return RomUtils2.isMiui() || RomUtils2.isVivo();
+        return RomUtils.isMiui() || RomUtils.isVivo();
     }
 
     @Override

@@ -92,7 +92,7 @@ import com.mt.hook.utils.EventBusUtils;
 import com.mt.hook.utils.FragmentUtils;
 import com.mt.hook.utils.NotificationUtils;
 import com.mt.hook.utils.PermissionUtils;
-import com.mt.hook.utils.RomUtils2;
+import com.mt.hook.utils.RomUtils;
 import com.mt.hook.utils.SpUtils;
 import com.mt.hook.utils.TimeUtils;
 import com.mt.hook.utils.translate.ChatHelper;
@@ -684,7 +684,7 @@ public class MessageFragment extends BaseFragment {
     }
 
     private boolean isSpecialRom() {
-        return RomUtils2.isMiui() || RomUtils2.isVivo();
+        return RomUtils.isMiui() || RomUtils.isVivo();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

@@ -17,10 +17,10 @@ import java.util.List;
  * Room-style DAO for ring records. Each query joins chat_user to ring_record on chat_user.id =
  * ring_record.uid and keeps only rows whose owner_uid matches the caller's argument.
  */
-public final class RingRecordDaoImpl2 implements RingRecordInfoDao {
+public final class RingRecordInfoDaoImpl implements RingRecordInfoDao {
     private final RoomDatabase __db;
 
-    public RingRecordDaoImpl2(RoomDatabase __db2) {
+    public RingRecordInfoDaoImpl(RoomDatabase __db2) {
         this.__db = __db2;
     }
 
