@@ -72,7 +72,7 @@ public class UserRepo {
             user.setPrice(hostUserBase.getPrice());
 
             SpUtils.getDefault()
-                    .putBoolean3("show_audit", !hostUserBase.getStatus().equals("PASS"));
+                    .putBoolean("show_audit", !hostUserBase.getStatus().equals("PASS"));
         }
 
         // Delete then insert keeps exactly one user row.

@@ -113,18 +113,18 @@ public class SpUtils {
     }
 
     /**
-     * Writes asynchronously via apply(); use putString2 with isCommit true for a synchronous
+     * Writes asynchronously via apply(); use putString with isCommit true for a synchronous
      * write.
      */
-    public void putString3(@NonNull final String key, final String value) {
-        putString2(key, value, false);
+    public void putString(@NonNull final String key, final String value) {
+        putString(key, value, false);
     }
 
     /**
      * commit() blocks and its result is ignored; apply() returns at once and persists in the
      * background.
      */
-    public void putString2(@NonNull final String key,
+    public void putString(@NonNull final String key,
                            final String value,
                            final boolean isCommit) {
         if (isCommit) {
@@ -134,11 +134,11 @@ public class SpUtils {
         }
     }
 
-    public void putBoolean3(@NonNull final String key, final boolean value) {
-        putBoolean2(key, value, false);
+    public void putBoolean(@NonNull final String key, final boolean value) {
+        putBoolean(key, value, false);
     }
 
-    public void putBoolean2(@NonNull final String key,
+    public void putBoolean(@NonNull final String key,
                             final boolean value,
                             final boolean isCommit) {
         if (isCommit) {
@@ -151,11 +151,11 @@ public class SpUtils {
     /**
      * Removes asynchronously via apply().
      */
-    public void remove3(@NonNull final String key) {
-        remove2(key, false);
+    public void remove(@NonNull final String key) {
+        remove(key, false);
     }
 
-    public void remove2(@NonNull final String key, final boolean isCommit) {
+    public void remove(@NonNull final String key, final boolean isCommit) {
         if (isCommit) {
             prefs.edit().remove(key).commit();
         } else {

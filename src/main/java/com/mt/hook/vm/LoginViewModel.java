@@ -140,7 +140,7 @@ public class LoginViewModel extends ViewModel {
 
 	private void loginWithFacebook(final String fbToken) {
 		// Each third-party or phone login clears the visitor flag before the request is sent.
-		SpUtils.getDefault().putBoolean3("login_visitor", false);
+		SpUtils.getDefault().putBoolean("login_visitor", false);
 
 		FacebookLoginParam param = new FacebookLoginParam(fbToken);
 		// Observed against the stored activity, so the result stops being delivered once that
@@ -156,7 +156,7 @@ public class LoginViewModel extends ViewModel {
 		if (activity == null) {
 			return;
 		}
-		SpUtils.getDefault().putBoolean3("login_visitor", false);
+		SpUtils.getDefault().putBoolean("login_visitor", false);
 
 		GoogleLoginParam param = new GoogleLoginParam(idToken);
 		ApiClient.createService(LoginApi.class).loginGoogle(param).observe(activity,
@@ -313,7 +313,7 @@ public class LoginViewModel extends ViewModel {
 	}
 
 	public void loginWithSms(LifecycleOwner owner, String token, String code, String areaId) {
-		SpUtils.getDefault().putBoolean3("login_visitor", false);
+		SpUtils.getDefault().putBoolean("login_visitor", false);
 
 		CheckSMSParam param = new CheckSMSParam(token, code, areaId);
 		ApiClient.createService(LoginApi.class).loginSms(param).observe(owner, getLoginObserver());
@@ -398,7 +398,7 @@ public class LoginViewModel extends ViewModel {
 	}
 
 	public void loginByPassword(LifecycleOwner owner, String phone, String pwd, String areaId) {
-		SpUtils.getDefault().putBoolean3("login_visitor", false);
+		SpUtils.getDefault().putBoolean("login_visitor", false);
 
 		PwdLoginParam param = new PwdLoginParam(phone, pwd, areaId);
 		ApiClient.createService(LoginApi.class).loginPhonePassword(param).observe(

@@ -144,10 +144,10 @@ public class HostAuditDialog extends AppCompatDialogFragment {
                 if ("ALL_COMPLETE".equals(user.getInfoStatus()) && user.getStatus().equals("PASS")) {
                     loginViewModel.logoutSession().observe(HostAuditDialog.this, resource -> {
                         if (resource.isSuccess()) {
-                            SpUtils.getDefault().putBoolean3("show_audit", false);
+                            SpUtils.getDefault().putBoolean("show_audit", false);
                         }
                     });
-                    SpUtils.getDefault().putBoolean3("show_audit", false);
+                    SpUtils.getDefault().putBoolean("show_audit", false);
                 }
                 dismiss();
                 break;

@@ -297,7 +297,7 @@ public class CallModesTest {
         signIn(100001, "host1pw");
         connect();
         JsonObject guest = keyOf(200001, "guest1pw");
-        SpUtils.getDefault().putBoolean3("open_live_first", false);
+        SpUtils.getDefault().putBoolean("open_live_first", false);
         Application app = RuntimeEnvironment.getApplication();
         LiveHostActivity live = open(LiveHostActivity.class, new Intent(app, LiveHostActivity.class).putExtra("state", 1));
         LivePrepareFragment prepare = waitForFragment(live, LivePrepareFragment.class);

@@ -141,7 +141,7 @@ public class MeExtrasTest {
         if (im != null) {
             im.stop();
         }
-        SpUtils.getDefault().remove2("login_visitor", true);
+        SpUtils.getDefault().remove("login_visitor", true);
         System.clearProperty("hook.api.base");
         new UserRepo().deleteAll();
         UserManager.getInstance().reset();
@@ -492,7 +492,7 @@ public class MeExtrasTest {
     @Test
     public void accountDialogShowsTheIdAndPasswordAndPagesComeFromTheServer() throws Exception {
         // Left by a sign-out: the device's account is a visitor's, whose id and password the me tab offers.
-        SpUtils.getDefault().putBoolean2("login_visitor", true, true);
+        SpUtils.getDefault().putBoolean("login_visitor", true, true);
         signIn();
         ActivityController<AppCompatActivity> main = host(MineFragment.newInstance());
         View account = main.get().findViewById(R.id.account_view);

@@ -96,7 +96,7 @@ public class MeTabTest {
     public void tearDown() {
         Locale.setDefault(locale);
         // Signing out marks the device a visitor's in the preferences SpUtils keeps for the process.
-        SpUtils.getDefault().remove2("login_visitor", true);
+        SpUtils.getDefault().remove("login_visitor", true);
         System.clearProperty("hook.api.base");
         UserManager.getInstance().setUser(null);
         server.stop();

@@ -364,7 +364,7 @@ public abstract class BaseLiveFragment extends BaseFragment {
                 mLiveRdGift.pause();
             }
             if (mLiveRvPub != null) {
-                mLiveRvPub.clear2();
+                mLiveRvPub.clear();
             }
             hideInput();
             FragmentUtils.dismissAllDialogFragments(getChildFragmentManager());

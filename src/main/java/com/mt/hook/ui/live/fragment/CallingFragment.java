@@ -425,7 +425,7 @@ public class CallingFragment extends BaseLiveFragment {
             boolean enableCard = SpUtils.getDefault().getBoolean("host_show_free_card_call_tips", false);
             if (freeCard && !enableCard) {
                 showFreeCardDialog(mTvCallCard);
-                SpUtils.getDefault().putBoolean3("host_show_free_card_call_tips", true);
+                SpUtils.getDefault().putBoolean("host_show_free_card_call_tips", true);
             }
         } else {
             if (freeCard) {
@@ -575,7 +575,7 @@ public class CallingFragment extends BaseLiveFragment {
         // carrying over.
         this.callValue = new CallValue();
 
-        mLiveRvPub.clear2();
+        mLiveRvPub.clear();
         mLiveRdGift.resetGifts();
         mCallCameraChange.setSelected(false);
         mCallCloseCamera.setSelected(false);
@@ -893,7 +893,7 @@ public class CallingFragment extends BaseLiveFragment {
         if (hidden) {
             messageHandler.removeCallbacksAndMessages(null);
             mLiveRdGift.clearGifts();
-            mLiveRvPub.clear2();
+            mLiveRvPub.clear();
             if (freeCardDialog != null) {
                 freeCardDialog.dismissDialog();
             }

@@ -620,7 +620,7 @@ public class LiveFragment extends BaseLiveFragment {
         anchorId = anchorData.getUid();
         anchorName = this.anchorData.getName();
         if (mLiveRvPub != null) {
-            mLiveRvPub.clear2();
+            mLiveRvPub.clear();
             mLiveRvPub.setAnchorId(anchorId);
             mLiveRvPub.setTranslate(false);
         }

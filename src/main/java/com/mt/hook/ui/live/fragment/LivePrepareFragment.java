@@ -177,7 +177,7 @@ public class LivePrepareFragment extends BaseFragment {
             mShadow.setVisibility(View.VISIBLE);
             mTvLiveTips.setVisibility(View.VISIBLE);
             mTvBtn.setTranslationZ(10);
-            SpUtils.getDefault().putBoolean3(openLiveFirstKey, false);
+            SpUtils.getDefault().putBoolean(openLiveFirstKey, false);
             mTvBtn.setEnabled(true);
         }
     }

@@ -377,8 +377,8 @@ public class MessageFragment extends BaseFragment {
         // the audit flag cleared before the login screen opens and this activity finishes.
         bannedDialog.dismissAllowingStateLoss();
         loginViewModel.logout();
-        SpUtils.getDefault().putBoolean3("login_visitor", true);
-        SpUtils.getDefault().remove3("show_audit");
+        SpUtils.getDefault().putBoolean("login_visitor", true);
+        SpUtils.getDefault().remove("show_audit");
         LoginActivity.start(getContext(), true);
         getActivity().finish();
     }

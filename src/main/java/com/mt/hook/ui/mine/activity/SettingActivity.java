@@ -210,8 +210,8 @@ public class SettingActivity extends BaseActivity {
         loginViewModel.logout();
         NotificationHelper.cancelNotification(this, 0L);
         AppSession.getInstance().clear();
-        SpUtils.getDefault().putBoolean3("login_visitor", true);
-        SpUtils.getDefault().remove3("show_audit");
+        SpUtils.getDefault().putBoolean("login_visitor", true);
+        SpUtils.getDefault().remove("show_audit");
         LoginActivity.start(this);
         this.finish();
     }
@@ -278,7 +278,7 @@ public class SettingActivity extends BaseActivity {
         // taps 1 to 20 raise the count to 20, and the 21st rapid tap stores the flag.
         if (currentTimeMillis - this.lastClickTime <= 500L) {
             if (this.debugClickCount >= 20) {
-                SpUtils.getDefault().putBoolean3("debug_search", true);
+                SpUtils.getDefault().putBoolean("debug_search", true);
                 ToastUtils.showToast(this, "Search function is on");
             } else {
                 ++this.debugClickCount;

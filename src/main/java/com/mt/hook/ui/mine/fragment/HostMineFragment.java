@@ -210,7 +210,7 @@ public class HostMineFragment extends BaseFragment implements PlatformActionList
             // Any host status other than "PASS" stores a flag that the audit prompt should be
             // shown.
             boolean auditResult = "PASS".equals(userHost.getStatus());
-            SpUtils.getDefault().putBoolean3("show_audit", !auditResult);
+            SpUtils.getDefault().putBoolean("show_audit", !auditResult);
             // The UserManager cache, title and shared moment count update only when host data is
             // present.
             UserManager.getInstance().update(userInfo);

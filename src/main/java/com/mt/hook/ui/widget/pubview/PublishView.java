@@ -364,7 +364,7 @@ public class PublishView extends FrameLayout {
     }
 
     private void handleLiveNotice(PayloadWrapper wrapper) {
-        // Repeated notices are dropped until clear2 resets this flag.
+        // Repeated notices are dropped until clear resets this flag.
         if (noticeShown) {
             return;
         }
@@ -432,7 +432,7 @@ public class PublishView extends FrameLayout {
     }
 
     /**
-     * After this call enqueue, clear2 and addFreeCardTip use fields that are now null and would
+     * After this call enqueue, clear and addFreeCardTip use fields that are now null and would
      * throw.
      */
     public void release() {
@@ -449,7 +449,7 @@ public class PublishView extends FrameLayout {
         released = true;
     }
 
-    public void clear2() {
+    public void clear() {
         noticeShown = false;
         pendingMessages.clear();
         queuedMessages.clear();
