@@ -255,7 +255,7 @@ public class AnalyticsManager {
     /**
      * AppsFlyer统计自定义事件名,key和value
      */
-    public void logEvent2(String eventName, Map<String, Object> eventValue, AppsFlyerRequestListener listener) {
+    public void logEvent(String eventName, Map<String, Object> eventValue, AppsFlyerRequestListener listener) {
         // A null listener is replaced by one that only logs, so callers may pass null.
         if (listener == null) {
             listener = new AppsFlyerRequestListener() {
@@ -377,7 +377,7 @@ public class AnalyticsManager {
      * h5事件
      */
     public void trackH5Event(String eventName,Map<String,Object> eventValue){
-        logEvent2(eventName,eventValue,null);
+        logEvent(eventName,eventValue,null);
 
         LogUtils.info("Analytics", "onH5Event");
     }

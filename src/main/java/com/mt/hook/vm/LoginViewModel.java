@@ -121,7 +121,7 @@ public class LoginViewModel extends ViewModel {
 		}
 
 		if (data.isRegister()) {
-			AnalyticsManager.getInstance().logEvent2(
+			AnalyticsManager.getInstance().logEvent(
 					"af_complete_registration",
 					new HashMap<>(),
 					null

@@ -219,7 +219,7 @@ public class JsBridge {
                 break;
             case 4:
                 // 个人信息页
-                PersonalInfoActivity.startActivity2(activity);
+                PersonalInfoActivity.start(activity);
                 break;
             case 5:
                 // 关闭当前页面
@@ -236,7 +236,7 @@ public class JsBridge {
                 break;
             case 8:
                 // 个人信息页，并关闭当前页面
-                PersonalInfoActivity.startActivity2(activity);
+                PersonalInfoActivity.start(activity);
                 activity.finish();
                 break;
             case 9:

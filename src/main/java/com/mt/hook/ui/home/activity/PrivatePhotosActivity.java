@@ -173,7 +173,7 @@ public class PrivatePhotosActivity extends BaseActivity {
         photoPreviewPvPhoto.setEnabled(true);
         tvSee.setVisibility(View.GONE);
 
-        userViewModel.buyPrivate(photos.getId()).observe(this, this::onSeeResult2);
+        userViewModel.buyPrivate(photos.getId()).observe(this, this::onSeeResult);
         if (isVideo) {
             playVideo(photos.getUrl());
         } else {
@@ -182,7 +182,7 @@ public class PrivatePhotosActivity extends BaseActivity {
     }
 
     // The response is not used here.
-    private void onSeeResult2(ApiResponse apiResponse) {
+    private void onSeeResult(ApiResponse apiResponse) {
     }
 
 

@@ -193,7 +193,7 @@ public class SetPwdActivity extends BaseActivity {
                     LoginActivity.start(SetPwdActivity.this, true);
                 } else {
                     HashMap<String, Object> valueMap = new HashMap<>();
-                    AnalyticsManager.getInstance().logEvent2("af_complete_registration", valueMap, null);
+                    AnalyticsManager.getInstance().logEvent("af_complete_registration", valueMap, null);
                     MainActivity.startWithFlags(SetPwdActivity.this, loginData, true);
                 }
             }

@@ -73,7 +73,7 @@ public class PersonalInfoActivity extends BaseActivity {
   private MediaPicker mediaPicker;
   private String[] mediaPermissions = PermissionChecker.getMediaPermission();
 
-  public static void startActivity2(Activity activity) {
+  public static void start(Activity activity) {
     activity.startActivity(new Intent(activity, PersonalInfoActivity.class));
   }
 

@@ -161,7 +161,7 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
                 if (userInfo == null) {
                     return;
                 }
-                PersonalInfoActivity.startActivity2(getActivity());
+                PersonalInfoActivity.start(getActivity());
                 break;
             case R.id.ll_follow:
                 if (user != null) {

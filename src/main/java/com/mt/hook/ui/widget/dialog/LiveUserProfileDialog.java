@@ -158,7 +158,7 @@ public class LiveUserProfileDialog extends BaseDialog {
         loadUserInfo();
     }
 
-    private void follow2() {
+    private void follow() {
         relationViewModel.setFollowState(targetUserId, true)
                 .observe(this, apiResponse -> onFollowResult(apiResponse));
     }
@@ -235,7 +235,7 @@ public class LiveUserProfileDialog extends BaseDialog {
                 dismissAllowingStateLoss();
                 break;
             case R.id.iv_follow:
-                follow2();
+                follow();
                 break;
             case R.id.tv_report:
                 showReportDialog();

@@ -175,12 +175,12 @@ public class PublishView extends FrameLayout {
         public void handleMessage(@NonNull Message msg) {
             PublishView view = viewRef.get();
             if (view != null) {
-                view.handleMessage2(msg.what);
+                view.handleMessage(msg.what);
             }
         }
     }
 
-    private void handleMessage2(int what) {
+    private void handleMessage(int what) {
         switch (what) {
             case MSG_FLUSH_PENDING:
                 flushPending();
