@@ -129,6 +129,8 @@ public class MainActivity extends BaseActivity {
     private CheckLogin checkLogin;
 
     private static final String DATA = "DATA";
+    // MainActivity instances alive in the process; the last one to go releases the shared engines.
+    private static int liveInstances;
 
     /**
      * Starts the activity on top of the caller's task with the login result attached.
@@ -185,6 +187,7 @@ public class MainActivity extends BaseActivity {
         // Subscribes before the IM client and the tab fragments are created, so events posted
         // during setup reach this activity.
         EventBus.getDefault().register(this);
+        liveInstances++;
         LoginViewModel loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         miscViewModel = ViewModelProviders.of(this).get(MiscViewModel.class);
 
@@ -410,8 +413,10 @@ public class MainActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
 
         // Releases the media player and the RTC engine. Both belong to the app process, so the
-        // last MainActivity being destroyed ends them.
-        releaseSingletons();
+        // last MainActivity being destroyed ends them, unless a rotation rebuilds it at once.
+        if (--liveInstances == 0 && !isChangingConfigurations()) {
+            releaseSingletons();
+        }
 
         super.onDestroy();
     }

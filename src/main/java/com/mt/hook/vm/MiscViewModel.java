@@ -16,6 +16,7 @@ import com.mt.hook.data.model.ReportReason;
 import com.mt.hook.data.model.VersionInfo;
 import com.mt.hook.api.ApiClient;
 import com.mt.hook.network.api.AppApi;
+import com.mt.hook.network.api.RelationApi;
 import com.mt.hook.network.response.ApiResponse;
 
 import java.util.List;
@@ -26,9 +27,9 @@ import java.util.List;
 public class MiscViewModel extends ViewModel {
 
 	public LiveData<ApiResponse> followHost(long hostId) {
-		// Sends FollowParam with true to the blockUser endpoint.
+		// Sends FollowParam with true to the follow endpoint.
 		FollowParam param = new FollowParam(hostId, true);
-		return ApiClient.createService(AppApi.class).blockUser(param);
+		return ApiClient.createService(RelationApi.class).followUser(param);
 	}
 
 	public LiveData<ApiResponse<OnlineNumber>> getOnlineNumber() {

@@ -42,13 +42,13 @@ public class RelationViewModel extends ViewModel {
     public LiveData<ApiResponse<List<FollowOrFans>>> getFollowList(int page, int count, long hostId) {
         RelationParam param = new RelationParam(page, count, hostId);
         RelationApi relationApi = ApiClient.createService(RelationApi.class);
-        return relationApi.getFansList(param);
+        return relationApi.getFollowList(param);
     }
 
     public LiveData<ApiResponse<List<FollowOrFans>>> getFansList(int page, int count, long hostId) {
         RelationParam param = new RelationParam(page, count, hostId);
         RelationApi relationApi = ApiClient.createService(RelationApi.class);
-        return relationApi.getFollowList(param);
+        return relationApi.getFansList(param);
     }
 
     /**

@@ -78,7 +78,6 @@ public final class ItemList extends GeneratedMessageV3
 
         public ItemListBuilder clearItems() {
             {
-                super.clear();
                 if (this.itemsBuilder == null) {
                     this.items = Collections.emptyList();
                 } else {
@@ -94,8 +93,9 @@ public final class ItemList extends GeneratedMessageV3
 
         @Override
         public GeneratedMessageV3.Builder clear() {
-            // Clearing the whole message only means emptying items, together with the superclass
-            // state cleared inside clearItems.
+            // Clearing the whole message clears the superclass state, unknown fields included, and
+            // empties items.
+            super.clear();
             clearItems();
             return this;
         }

@@ -12,6 +12,7 @@ import io.grpc.inprocess.InProcessChannelBuilder;
 import io.grpc.inprocess.InProcessServerBuilder;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
+import io.grpc.xds.typedconfig.ItemList;
 import io.grpc.xds.thirdparty.proto.envoyproxy.envoy.api.v2.core.Node;
 import io.grpc.xds.thirdparty.proto.envoyproxy.envoy.api.v2.stats.ClusterStats;
 import java.util.List;
@@ -47,6 +48,13 @@ public class LoadReportingTest {
         assertEquals(2, back.getClusterStatsCount());
         assertEquals(text(1, "cluster-b"), back.getClusterStatsList().get(1).getUnknownFields());
         assertEquals(text(1, "node-1"), back.getNode().getUnknownFields());
+    }
+
+    @Test
+    public void clearingTheItemsKeepsTheUnknownFields() {
+        ItemList.ItemListBuilder builder = ItemList.newBuilder().setUnknownFields(text(2, "kept"));
+        builder.clearItems();
+        assertEquals(text(2, "kept"), builder.build().getUnknownFields());
     }
 
     @Test

@@ -54,9 +54,16 @@ public class AnchorTagDialog extends BaseDialog {
         super.initView(view);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.bindToRecyclerView(rv);
-        // Data passed to the dialog is shown when the view is built; tags is never assigned here,
-        // so it stays null unless set elsewhere.
+        // The tags passed to setTags are shown when the view is built.
         adapter.setNewData(tags);
+    }
+
+    public void setTags(List<AnchorTag> tags) {
+        this.tags = tags;
+    }
+
+    public void setItemClickListener(View.OnClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     @OnClick(R.id.tv_close)

@@ -85,19 +85,19 @@ public class CountdownView extends LinearLayoutCompat {
         // Once the deadline has passed this stays at zero, so the digits below show zeros.
         long duration = Math.max(0L, deadline - current);
 
+        // Hours, minutes and seconds, two digits each. The hours are the whole hours left, at most
+        // 48 for the default two days.
+        long hourPart = toTotalSeconds(duration) / 3600;
+        mTvOne.setText(String.valueOf(hourPart / 10));
+        mTvTwo.setText(String.valueOf(hourPart % 10));
+
         long minutePart = getMinutePart(duration);
-        mTvOne.setText(String.valueOf(minutePart / 10));
-        mTvTwo.setText(String.valueOf(minutePart % 10));
+        mTvThree.setText(String.valueOf(minutePart / 10));
+        mTvFour.setText(String.valueOf(minutePart % 10));
 
         long secondPart = getSecondPart(duration);
-        mTvThree.setText(String.valueOf(secondPart / 10));
-        mTvFour.setText(String.valueOf(secondPart % 10));
-
-        // This is the whole remaining time in seconds, not a part. Above 99 seconds the tens digit
-        // holds every digit but the last, for example 125 gives "12" and "5".
-        long totalSeconds = toTotalSeconds(duration);
-        mTvFive.setText(String.valueOf(totalSeconds / 10));
-        mTvSix.setText(String.valueOf(totalSeconds % 10));
+        mTvFive.setText(String.valueOf(secondPart / 10));
+        mTvSix.setText(String.valueOf(secondPart % 10));
     }
 
     public void stopCountdown() {

@@ -300,6 +300,13 @@ public class OnlineChatRemindView extends RelativeLayout {
             LogUtils.log(TAG, "take");
             return queue.take();
         }
+
+        /**
+         * Queues a message for the worker, which shows it on the UI thread.
+         */
+        public void put(LiveMessage liveMessage) {
+            queue.offer(liveMessage);
+        }
     }
 
     public interface Task {
@@ -322,6 +329,13 @@ public class OnlineChatRemindView extends RelativeLayout {
                 task.execute();
             }
         }
+    }
+
+    /**
+     * Hands a live message to the strip; the worker takes it and shows it.
+     */
+    public void addMessage(LiveMessage liveMessage) {
+        messageQueue.put(liveMessage);
     }
 
     /**

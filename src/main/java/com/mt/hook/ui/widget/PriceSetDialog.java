@@ -47,6 +47,14 @@ public class PriceSetDialog extends AppCompatDialogFragment {
      */
     private WorkbenchPrice workbenchPrice;
 
+    public void setWorkbenchPrice(WorkbenchPrice workbenchPrice) {
+        this.workbenchPrice = workbenchPrice;
+    }
+
+    public void setItemClickListener(BaseQuickAdapter.OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
     /**
      * Every bound click closes the dialog; the switch has no cases.
      */

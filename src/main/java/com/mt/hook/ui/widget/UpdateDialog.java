@@ -172,6 +172,14 @@ public class UpdateDialog extends AppCompatDialogFragment {
         }
     }
 
+    public void setUpdateListener(UpdateListener updateListener) {
+        this.updateListener = updateListener;
+    }
+
+    public void setCancelListener(DialogInterface.OnCancelListener cancelListener) {
+        this.cancelListener = cancelListener;
+    }
+
     public interface UpdateListener {
         void onUpdate();
     }

@@ -1,6 +1,7 @@
 package com.mt.hook.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mt.hook.data.model.AnchorList;
 import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.UserManager;
+import com.mt.hook.rtc.RtcEngineWrapper;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
 import com.mt.hook.ui.MainActivity;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 // The main screen's home tab for a signed-in guest and for a signed-in host, against the
 // in-process API server.
@@ -210,5 +213,20 @@ public class HomeTest {
         HostHomeFragment home = find(main.getSupportFragmentManager().getFragments(), HostHomeFragment.class);
         RecyclerView guests = home.getView().findViewById(R.id.rv);
         waitFor(() -> names(guests).equals(new HashSet<>(Arrays.asList("Ravi", "Budi", "Omar"))));
+    }
+
+    @Test
+    public void callEngineOutlivesARotatedOrReplacedMainScreen() throws Exception {
+        signIn(200001);
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        RtcEngineWrapper engine = RtcEngineWrapper.createInstance("app");
+        first.recreate();
+        assertSame(engine, RtcEngineWrapper.getInstance());
+        // A start that clears the task brings up the new screen before the old one goes.
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        first.pause().stop().destroy();
+        assertSame(engine, RtcEngineWrapper.getInstance());
+        second.pause().stop().destroy();
+        engine.destroy();
     }
 }

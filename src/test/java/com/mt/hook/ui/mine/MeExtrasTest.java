@@ -57,6 +57,7 @@ import com.mt.hook.ui.rank.activity.GuardRankActivity;
 import com.mt.hook.ui.version.VersionUpdateActivity;
 import com.mt.hook.ui.webview.WebViewActivity;
 import com.mt.hook.ui.widget.giftview.GiftDialog;
+import com.mt.hook.ui.widget.LoadingDialog;
 import com.mt.hook.ui.widget.giftview.GiftFragment;
 import com.mt.hook.utils.SpUtils;
 import com.mt.hook.vm.LoginViewModel;
@@ -411,6 +412,16 @@ public class MeExtrasTest {
         layout(table.getWindow().getDecorView());
         assertEquals("Silver", text(levels.getChildAt(1), R.id.tv_level));
         assertEquals("1000~4999", text(levels.getChildAt(1), R.id.tv_condition));
+    }
+
+    @Test
+    public void levelPageEndsItsLoadingWithAMessageWhenTheServerFails() throws Exception {
+        signIn();
+        System.setProperty("hook.api.base", "http://127.0.0.1:1");
+        LevelActivity level = Robolectric.buildActivity(LevelActivity.class).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(level.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LoadingDialog));
     }
 
     @Test

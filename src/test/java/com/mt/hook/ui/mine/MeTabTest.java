@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.mt.hook.data.model.AnchorList;
+import com.mt.hook.data.model.FollowOrFans;
 import com.mt.hook.data.model.User;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.network.response.ApiResponse;
@@ -37,6 +38,7 @@ import com.mt.hook.ui.mine.activity.EditInfoActivity;
 import com.mt.hook.ui.mine.activity.FollowAndFansActivity;
 import com.mt.hook.ui.mine.activity.PersonalInfoActivity;
 import com.mt.hook.ui.mine.activity.SettingActivity;
+import com.mt.hook.ui.mine.adapter.FollowAdapter;
 import com.mt.hook.ui.mine.fragment.MineFragment;
 import com.mt.hook.ui.webview.WebViewActivity;
 import com.mt.hook.ui.widget.AgeDialog;
@@ -47,10 +49,13 @@ import com.mt.hook.ui.widget.ReportDialog;
 import com.mt.hook.ui.widget.wheelview.views.WheelView;
 import com.mt.hook.utils.SpUtils;
 import com.mt.hook.vm.AnchorViewModel;
+import com.mt.hook.vm.MiscViewModel;
 import com.mt.hook.vm.RelationViewModel;
 import com.mt.hookh.R;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -233,6 +238,27 @@ public class MeTabTest {
             listed |= host.name.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText());
         }
         assertTrue(listed);
+    }
+
+    @Test
+    public void followHostFollowsAndDoesNotBlock() throws Exception {
+        Account host = server.state.byShortId(100004);
+        LiveData<ApiResponse> follow = new MiscViewModel().followHost(host.uid);
+        follow.observeForever(r -> { });
+        waitFor(() -> follow.getValue() != null && follow.getValue().isOk());
+        assertTrue(server.state.isFollowing(guest, host));
+        assertFalse(server.state.blocked(guest, host));
+    }
+
+    @Test
+    public void followFlagsStartAfreshAfterTheListIsCleared() {
+        FollowAdapter adapter = new FollowAdapter(false);
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(ApiServer.GSON.fromJson("{}", FollowOrFans.class))));
+        adapter.setChecked(0, false);
+        // A failed refresh clears the list; the next rows start again at position 0.
+        adapter.setNewData(null);
+        adapter.addData(Collections.singletonList(ApiServer.GSON.fromJson("{}", FollowOrFans.class)));
+        assertTrue(adapter.isChecked(0));
     }
 
     @Test

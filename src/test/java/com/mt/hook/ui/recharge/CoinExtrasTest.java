@@ -261,8 +261,10 @@ public class CoinExtrasTest {
         new FirstChargeDialog().show(screen.getSupportFragmentManager(), "first_charge");
         shadowOf(Looper.getMainLooper()).idle();
         View offer = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("first_charge")).getView();
-        // Just under two days left: 59 on the clock's minute digits.
-        assertEquals("5", text(offer.findViewById(R.id.tv_one)));
-        assertEquals("9", text(offer.findViewById(R.id.tv_two)));
+        // Just under two days left: 47 hours and 59 minutes on the clock's first four digits.
+        assertEquals("4", text(offer.findViewById(R.id.tv_one)));
+        assertEquals("7", text(offer.findViewById(R.id.tv_two)));
+        assertEquals("5", text(offer.findViewById(R.id.tv_three)));
+        assertEquals("9", text(offer.findViewById(R.id.tv_four)));
     }
 }

@@ -57,7 +57,9 @@ public abstract class MomentBaseViewHolder extends BaseViewHolder {
                                                 boolean isFirstResource) {
                         cachedBitmap = BitmapFactory.decodeResource(context.getResources(),
                                 R.mipmap.image_loading);
-                        ImageScaler.setScaledBitmap(imageView, cachedBitmap, getImageWidth());
+                        // A submitted request reports on a loader thread, so the view is set on
+                        // the main thread.
+                        imageView.post(() -> ImageScaler.setScaledBitmap(imageView, cachedBitmap, getImageWidth()));
                         // Returning false lets Glide continue with its normal handling after the
                         // listener runs.
                         return false;
@@ -71,7 +73,9 @@ public abstract class MomentBaseViewHolder extends BaseViewHolder {
                         // Decodes the whole file at full resolution. Scaling happens only when the
                         // bitmap is set on the view.
                         Bitmap bitmap = BitmapFactory.decodeFile(path);
-                        ImageScaler.setScaledBitmap(imageView, bitmap, getImageWidth());
+                        // Kept so that rebinding the same URL shows the image, not the placeholder.
+                        cachedBitmap = bitmap;
+                        imageView.post(() -> ImageScaler.setScaledBitmap(imageView, bitmap, getImageWidth()));
                         return false;
                     }
                 }).submit();

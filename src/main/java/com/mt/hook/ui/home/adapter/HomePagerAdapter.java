@@ -15,8 +15,9 @@ public class HomePagerAdapter extends FragmentStateAdapter {
 
     private List<BaseHomeListFragment> fragments;
 
-    protected HomePagerAdapter() {
-        super((Fragment) null);
+    protected HomePagerAdapter(Fragment fragment, List<BaseHomeListFragment> fragments) {
+        super(fragment);
+        this.fragments = fragments;
     }
 
     @NonNull

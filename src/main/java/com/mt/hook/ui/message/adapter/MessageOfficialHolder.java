@@ -1,5 +1,7 @@
 package com.mt.hook.ui.message.adapter;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,8 +10,7 @@ import butterknife.BindView;
 import com.mt.hookh.R;
 
 /**
- * Holder for the two official images; its constructor passes no item view and binds nothing
- * itself.
+ * Holder for the two official images on the given item view; it binds nothing itself.
  */
 public class MessageOfficialHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_official_bg)
@@ -17,7 +18,7 @@ public class MessageOfficialHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_official_img)
     AppCompatImageView ivOfficialImg;
 
-    protected MessageOfficialHolder() {
-        super(null);
+    protected MessageOfficialHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -225,14 +225,14 @@ public class FollowAndFansActivity extends BaseActivity {
 
 
     private void requestPage(boolean refresh) {
-        // In fans mode this calls getFollowList and otherwise getFansList, and each passes size
+        // In fans mode this calls getFansList and otherwise getFollowList, and each passes size
         // before offset.
         if (isFans){
-            viewModel.getFollowList(pageSize,offset,userId).observe(this,apiResponse -> {
+            viewModel.getFansList(pageSize,offset,userId).observe(this,apiResponse -> {
                 onFansResult(refresh,apiResponse);
             });
         }else{
-            viewModel.getFansList(pageSize,offset,userId).observe(this,apiResponse -> {
+            viewModel.getFollowList(pageSize,offset,userId).observe(this,apiResponse -> {
                 onFollowingResult(refresh,apiResponse);
             });
         }

@@ -25,7 +25,7 @@ import java.util.List;
 public class FollowAdapter extends BaseQuickAdapter<FollowOrFans, BaseViewHolder> {
 
   /**
-   * Only created in setNewData(non-null). addData or convert before that would hit a null list.
+   * Only created in setNewData. addData or convert before that would hit a null list.
    */
   private List<Boolean> followStates;
 
@@ -96,16 +96,15 @@ public class FollowAdapter extends BaseQuickAdapter<FollowOrFans, BaseViewHolder
   }
 
   /**
-   * A null list clears the data but leaves the previous followStates in place. Otherwise every
-   * item starts as followed.
+   * A null list clears the data and the flags. Otherwise every item starts as followed.
    */
   @Override public void setNewData(@Nullable List<FollowOrFans> data) {
     super.setNewData(data);
 
+    followStates = new ArrayList<>();
     if (data == null) {
       return;
     }
-    followStates = new ArrayList<>();
     for (int i = 0; i < data.size(); i++) {
       followStates.add(true);
     }

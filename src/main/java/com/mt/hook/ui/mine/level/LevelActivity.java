@@ -77,8 +77,7 @@ public class LevelActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        // Loading stays visible when the response is not ok, since hideLoading is only called on
-        // success.
+        // A response that is not ok ends the loading with its message.
         showLoading();
         viewModel.getLevelInfo().observe(this, this::renderLevel);
     }
@@ -94,6 +93,8 @@ public class LevelActivity extends BaseActivity {
             // Shows the exp range of the current level, for example "Exp: 100~300".
             tvExp.setText(getResources().getString(R.string.exp) + ": " + data.getMinLevelExp() + "~" + data.getNextExp());
             hideLoading();
+        } else {
+            showMessage(respond.getMessageEn(), false);
         }
     }
 }

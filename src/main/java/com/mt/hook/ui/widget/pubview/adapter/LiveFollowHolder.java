@@ -1,5 +1,7 @@
 package com.mt.hook.ui.widget.pubview.adapter;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +18,7 @@ public class LiveFollowHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_content)
     AppCompatTextView mTvContent;
 
-    protected LiveFollowHolder() {
-        super(null);
+    protected LiveFollowHolder(View itemView) {
+        super(itemView);
     }
 }
