@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okio.ByteString;
 
 /**
  * Lazily created singleton that maps a remote url to a file path under the app's files directory.
@@ -47,9 +48,10 @@ public class ResourceCache {
             return "";
         }
         List<String> list = httpUrl.pathSegments();
-        // Only the last path segment names the file, so two urls ending in the same file name
-        // share one path.
-        return cacheDirectory + File.separator + list.get(list.size() - 1);
+        // The file is named by a hash of the whole url followed by its last path segment, so two
+        // urls ending in the same file name keep separate files.
+        return cacheDirectory + File.separator + ByteString.encodeUtf8(url).md5().hex() + "_"
+                + list.get(list.size() - 1);
     }
 
 }

@@ -298,23 +298,18 @@ public class MediaPlayerManager {
             return;
         }
         currentUrl = url;
-        // While an open is still in progress, the new URL is not opened. Listeners just receive
-        // onOpenCompleted at once, on the calling thread.
-        if (opening) { // openUrl 的时候，如果播放器正在打开，则直接调用回调
-            if (listeners != null) {
-                for (MediaPlayerListener listener : listeners) {
-                    listener.onOpenCompleted();
-                }
-            }
-        } else {
-            int ret = this.player.open(url, 0);
-            if (ret != 0) {
-                // A non-zero open result stops the player on a background thread.
-                this.stopAsync();
-            }
-
-            LogUtils.d(TAG, "open:" + ret);
+        // While another source is still open or opening, it is stopped first, so the new URL is
+        // opened in its place.
+        if (opening) {
+            this.player.stop();
         }
+        int ret = this.player.open(url, 0);
+        if (ret != 0) {
+            // A non-zero open result stops the player on a background thread.
+            this.stopAsync();
+        }
+
+        LogUtils.d(TAG, "open:" + ret);
     }
 
     /**

@@ -262,7 +262,12 @@ public class MainActivity extends BaseActivity {
         container.setAdapter(tabAdapter);
         // Keeps every tab page alive, so switching tabs never recreates a fragment.
         container.setOffscreenPageLimit(fragments.size());
-        ivHome.setSelected(true);
+        // The restored tab is the selected one, as switchTab would leave it.
+        ivHome.setSelected(currentIndex == 0);
+        ivDynamic.setSelected(currentIndex == 1);
+        rlMessage.setSelected(currentIndex == 2);
+        ivMine.setSelected(currentIndex == 3);
+        ivMatch.setSelected(currentIndex == 4);
         // Each tag is the pager position for that tab, and switchTab passes it to setCurrentItem.
         ivHome.setTag(0);
         ivDynamic.setImageResource(R.drawable.main_dynamic_selector);

@@ -357,16 +357,17 @@ public class OnlineChatRemindView extends RelativeLayout {
     }
 
     /**
-     * Reuses one AnimatorSet and cancels any run in progress before replaying it.
+     * Cancels any run in progress and plays a fresh AnimatorSet for the new card, so earlier cards
+     * and their listeners are not played again.
      */
     private void animateSwitch(View desView) {
-        if (animatorSet == null) {
-            animatorSet = new AnimatorSet();
-            // setDuration applies to each child animator. The in and out slides therefore take
-            // 500ms each, about 1s in total.
-            animatorSet.setDuration(500);
+        if (animatorSet != null) {
+            animatorSet.cancel();
         }
-        animatorSet.cancel();
+        animatorSet = new AnimatorSet();
+        // setDuration applies to each child animator. The in and out slides therefore take
+        // 500ms each, about 1s in total.
+        animatorSet.setDuration(500);
         ObjectAnimator outAnimator = ObjectAnimator.ofFloat(desView, "translationY",
                 0, -getMeasuredHeight());
         ObjectAnimator inAnimator = ObjectAnimator.ofFloat(desView, "translationY",
@@ -403,6 +404,24 @@ public class OnlineChatRemindView extends RelativeLayout {
             }
         });
         animatorSet.start();
+    }
+
+    /**
+     * The worker stops when the view leaves its window and starts again when it comes back; queued
+     * messages wait for it.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            startWorker();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        executor.shutdownNow();
     }
 
     /**

@@ -126,11 +126,6 @@ public class SideBar extends View {
    private void init(Context context) {
       // A layout direction of 1 is right-to-left, which moves the bar to the left edge.
       this.isRtl = context.getResources().getConfiguration().getLayoutDirection() == 1;
-      // Mode 1 is read only here, so setType after construction does not clear the letters.
-      if (this.mode == 1) {
-         this.letters = new String[0];
-      }
-
       this.letterCount = this.letters.length;
       this.popupSize = this.dpToPx(context, 70);
       this.popupRadius = this.dpToPx(context, 6);

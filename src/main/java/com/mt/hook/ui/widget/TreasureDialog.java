@@ -52,6 +52,10 @@ public class TreasureDialog extends AppCompatDialogFragment {
 
     private View.OnClickListener itemClickListener;
 
+    public void setItemClickListener(View.OnClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

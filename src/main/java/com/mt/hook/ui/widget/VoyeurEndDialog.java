@@ -48,6 +48,10 @@ public class VoyeurEndDialog extends AppCompatDialogFragment {
     private Unbinder unbinder;
     private View.OnClickListener callClickListener;
 
+    public void setCallClickListener(View.OnClickListener callClickListener) {
+        this.callClickListener = callClickListener;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -73,9 +73,8 @@ public class MqttManager {
         options.setPassword(config.getUserName().toCharArray());
         options.setCleanSession(true);
         options.setAutomaticReconnect(config.isAutomaticReconnect());
-        // Converts milliseconds to seconds. The cast binds before the division, so a delay of 2500
-        // ms gives 2. Values past int range wrap before dividing.
-        options.setConnectionTimeout((int) config.getReconnectDelay() / 1000);
+        // Converts the connection timeout from milliseconds to seconds.
+        options.setConnectionTimeout((int) (config.getConnectionTimeout() / 1000));
         options.setKeepAliveInterval((int) (config.getKeepAliveInterval() / 1000));
         if (config.getWillTopic() != null && config.getWillPayload() != null) {
             options.setWill(config.getWillTopic().getName(), config.getWillPayload(), config.getQos().value, config.isCleanSession());

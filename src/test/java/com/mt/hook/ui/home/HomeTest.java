@@ -1,6 +1,7 @@
 package com.mt.hook.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -216,12 +217,16 @@ public class HomeTest {
     }
 
     @Test
-    public void callEngineOutlivesARotatedOrReplacedMainScreen() throws Exception {
+    public void rotatedMainScreenKeepsItsTabAndTheCallEngineOutlivesIt() throws Exception {
         signIn(200001);
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         RtcEngineWrapper engine = RtcEngineWrapper.createInstance("app");
+        tap(first.get().findViewById(R.id.iv_mine));
         first.recreate();
         assertSame(engine, RtcEngineWrapper.getInstance());
+        // The rebuilt tab bar marks the Me tab that the pager shows, not home.
+        assertTrue(first.get().findViewById(R.id.iv_mine).isSelected());
+        assertFalse(first.get().findViewById(R.id.iv_home).isSelected());
         // A start that clears the task brings up the new screen before the old one goes.
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
         first.pause().stop().destroy();

@@ -22,6 +22,9 @@ import com.google.gson.JsonObject;
 import com.mt.hook.data.model.AnchorList;
 import com.mt.hook.data.model.manager.UserManager;
 import com.mt.hook.im.client.ImClient;
+import com.mt.hook.rtc.MediaPlayerListener;
+import com.mt.hook.rtc.MediaPlayerManager;
+import com.mt.hook.rtc.RtcEngineWrapper;
 import com.mt.hook.server.Account;
 import com.mt.hook.server.ApiServer;
 import com.mt.hook.server.ImServer;
@@ -46,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -180,6 +184,10 @@ public class LiveRoomTest {
         click(prepare.findViewById(R.id.shadow));
         // The camera's report of its capture size has enabled the live button.
         waitFor(() -> prepare.findViewById(R.id.tv_live).isEnabled());
+        // A camera that delivers portrait frames keeps it enabled.
+        ((LiveHostActivity) host).onVideoSizeUpdated(720, 1280);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prepare.findViewById(R.id.tv_live).isEnabled());
         click(prepare.findViewById(R.id.tv_live));
         waitFor(() -> find(host, LiveContainerFragment.class) != null && find(host, LiveContainerFragment.class).isVisible());
         assertEquals("LIVE", aisha.action);
@@ -192,6 +200,31 @@ public class LiveRoomTest {
         waitFor(() -> find(host, LivePrepareFragment.class).isVisible());
         assertFalse(find(host, LiveContainerFragment.class).isVisible());
         assertEquals("ACTIVE", aisha.action);
+    }
+
+    @Test
+    public void playerOpensANewStreamInPlaceOfAnOpenOne() throws Exception {
+        MediaPlayerManager player = MediaPlayerManager.createInstance(RtcEngineWrapper.createInstance("app").getEngine());
+        AtomicInteger openings = new AtomicInteger();
+        AtomicInteger playing = new AtomicInteger();
+        player.addListener(new MediaPlayerListener() {
+            @Override
+            public void onOpening() {
+                openings.incrementAndGet();
+            }
+
+            @Override
+            public void onPlaying() {
+                playing.incrementAndGet();
+            }
+        });
+        player.openUrl("rtmp://127.0.0.1/live/a");
+        waitFor(() -> playing.get() > 0);
+        // The next room's stream is opened while the first one is still open.
+        player.openUrl("rtmp://127.0.0.1/live/b");
+        waitFor(() -> openings.get() == 2);
+        player.release();
+        RtcEngineWrapper.getInstance().destroy();
     }
 
     private void post(Account who, String path, Object... kv) throws Exception {

@@ -55,11 +55,16 @@ public abstract class MomentBaseViewHolder extends BaseViewHolder {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target,
                                                 boolean isFirstResource) {
-                        cachedBitmap = BitmapFactory.decodeResource(context.getResources(),
+                        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(),
                                 R.mipmap.image_loading);
                         // A submitted request reports on a loader thread, so the view is set on
-                        // the main thread.
-                        imageView.post(() -> ImageScaler.setScaledBitmap(imageView, cachedBitmap, getImageWidth()));
+                        // the main thread, and only while the holder still shows this URL.
+                        imageView.post(() -> {
+                            if (showUrl.equals(imageView.getTag())) {
+                                cachedBitmap = bitmap;
+                                ImageScaler.setScaledBitmap(imageView, bitmap, getImageWidth());
+                            }
+                        });
                         // Returning false lets Glide continue with its normal handling after the
                         // listener runs.
                         return false;
@@ -74,8 +79,13 @@ public abstract class MomentBaseViewHolder extends BaseViewHolder {
                         // bitmap is set on the view.
                         Bitmap bitmap = BitmapFactory.decodeFile(path);
                         // Kept so that rebinding the same URL shows the image, not the placeholder.
-                        cachedBitmap = bitmap;
-                        imageView.post(() -> ImageScaler.setScaledBitmap(imageView, bitmap, getImageWidth()));
+                        // A holder rebound to another moment meanwhile keeps that moment's image.
+                        imageView.post(() -> {
+                            if (showUrl.equals(imageView.getTag())) {
+                                cachedBitmap = bitmap;
+                                ImageScaler.setScaledBitmap(imageView, bitmap, getImageWidth());
+                            }
+                        });
                         return false;
                     }
                 }).submit();

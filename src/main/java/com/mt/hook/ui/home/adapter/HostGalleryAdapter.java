@@ -17,6 +17,10 @@ public class HostGalleryAdapter extends PagerAdapter {
 
     private List<ImageView> images;
 
+    public HostGalleryAdapter(List<ImageView> images) {
+        this.images = images;
+    }
+
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView(images.get(position));

@@ -196,9 +196,9 @@ public class LiveHostActivity extends BaseLiveActivity implements VideoEngine.Li
     }
 
     private void onVideoSizeChanged(int width, int height) {
-        // The start button is enabled only when the frame width is exactly 1024 and the height is
-        // positive. For example, 1024x576 enables it, and 720x1280 leaves it disabled.
-        livePrepareFragment.setBtnEnabled(1024 == width && height > 0);
+        // The start button is enabled once the camera delivers frames of any positive size, for
+        // example 1024x576 or 720x1280.
+        livePrepareFragment.setBtnEnabled(width > 0 && height > 0);
     }
 
     @Override
